@@ -1,0 +1,253 @@
+package app.clean.main.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.spring.quick.R;
+
+import com.mc.clean.ui.main.bean.CountEntity;
+import com.mc.clean.widget.CleanMainAction;
+import com.mc.mad.news.view.NestedScrollView2;
+import com.mc.mad.news.view.NewsTabView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.clean.home.main.base.CleanType;
+import app.clean.home.main.base.CleanHomeFragment;
+import app.clean.ui.databinding.BaseBindingActivity;
+import app.common.home.IntentLauncher;
+import app.clean.home.main.base.CleanEntryHelper;
+
+/**
+ * Home screen for cleaning. It gives the base fragment its views (news, scroll view, ad container,
+ * junk size and completion layouts) and wires the clean entry buttons.
+ */
+final public class CleanMainFragment extends CleanHomeFragment {
+
+    /**
+     * The binding is inflated once, on the first getBinding call, with the fragment's own
+     * inflater. The same instance is then kept for the life of this fragment object.
+     */
+    public final Lazy binding = LazyKt.lazy(new Function0<BaseBindingActivity>() {
+        public final BaseBindingActivity invoke() {
+            return BaseBindingActivity.inflate(CleanMainFragment.this.getLayoutInflater());
+        }
+    });
+
+    public CleanMainFragment() {
+        super();
+    }
+
+    public final BaseBindingActivity getBinding() {
+        return (BaseBindingActivity)this.binding.getValue();
+    }
+
+    // The header turns white once scrolled past the top bars and gets the main color back when scrolled above them.
+    public static final void onScrollChanged(CleanMainFragment this$0, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Heights are read on each event, so a bar that changes size moves the threshold.
+        int threshold = this$0.getBinding().topBar.getHeight() + this$0.getBinding().contentBar.getHeight();
+        // Acts only when a scroll crosses the threshold, not on every scroll event. With topBar
+        // 120 px and contentBar 200 px the threshold is 320: going from 300 to 340 turns the
+        // header white, and going from 330 to 310 brings the main color back. Landing exactly on
+        // 320 changes nothing, so the header keeps its current color until scrollY drops below
+        // 320.
+        if (oldScrollY <= threshold && threshold < scrollY) {
+            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+            this$0.getBinding().headerLayout.setBackgroundColor(-1);
+        } else if (scrollY + 1 <= threshold && threshold <= oldScrollY) {
+            this$0.getBinding().headerLayout.setBackgroundColor(ContextCompat.getColor(this$0.requireContext(), R.color.main_color));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The inflater passed in is not used. The view always comes from the lazy binding, so
+        // every call returns the same root.
+        LinearLayout root = this.getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The base class runs first, and the header scroll listener is attached after it.
+        super.onViewCreated(view, savedInstanceState);
+        this.getBinding().scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                CleanMainFragment.onScrollChanged(CleanMainFragment.this, nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY);
+            }
+        });
+    }
+
+    @Override
+    public NewsTabView getNewsView() {
+        NewsTabView newsView = this.getBinding().news;
+        Intrinsics.checkNotNullExpressionValue(newsView, "binding.news");
+        return newsView;
+    }
+
+    @Override
+    public View getJunkSizeLayout() {
+        ConstraintLayout layout = this.getBinding().junkSizeLayout;
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.junkSizeLayout");
+        return layout;
+    }
+
+    @Override
+    public void setupActions() {
+        TextView button = this.getBinding().cleanButton;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.cleanButton");
+
+        IntentLauncher.setClick(button, new Function1<View, Unit>() {
+            public final Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                CleanEntryHelper helper = CleanEntryHelper.INSTANCE;
+                // The clean type and the activity are read when the click happens, not when the
+                // listener is set up, so the current type is used.
+                CleanType cleanType = CleanMainFragment.this.getCleanType();
+                FragmentActivity activity = CleanMainFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                helper.startClean(cleanType, activity);
+                return Unit.INSTANCE;
+            }
+        });
+
+        // The Wi-Fi, virus, Tiktok and Wechat entries follow the same pattern. Each one calls
+        // requireActivity at click time, and each hands the activity to its own CleanEntryHelper
+        // method.
+        CleanMainAction action = this.getBinding().cleanAction.groupWifi;
+        Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupWifi");
+
+        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+            public final Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                FragmentActivity activity = CleanMainFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                CleanEntryHelper.INSTANCE.cleanWifi(activity);
+                return Unit.INSTANCE;
+            }
+        });
+
+        action = this.getBinding().cleanAction.groupVirus;
+        Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupVirus");
+
+        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+            public final Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                FragmentActivity activity = CleanMainFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                CleanEntryHelper.INSTANCE.cleanVirus(activity);
+                return Unit.INSTANCE;
+            }
+        });
+
+        action = this.getBinding().cleanAction.groupTiktok;
+        Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupTiktok");
+
+        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+            public final Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                FragmentActivity activity = CleanMainFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                CleanEntryHelper.INSTANCE.cleanTiktok(activity);
+                return Unit.INSTANCE;
+            }
+        });
+
+        action = this.getBinding().cleanAction.groupWechat;
+        Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupWechat");
+
+        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+            public final Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                FragmentActivity activity = CleanMainFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                CleanEntryHelper.INSTANCE.cleanWechat(activity);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public FrameLayout getAdContainer() {
+        FrameLayout layout = this.getBinding().adContainer;
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.adContainer");
+        return layout;
+    }
+
+    @Override
+    public void showJunkSize() {
+        // Both the size value and its unit are shown together, so the number never appears without
+        // its unit.
+        TextView label = this.getBinding().junkSize;
+        Intrinsics.checkNotNullExpressionValue(label, "binding.junkSize");
+        label.setVisibility(View.VISIBLE);
+        label = this.getBinding().junkSizeUnit;
+        Intrinsics.checkNotNullExpressionValue(label, "binding.junkSizeUnit");
+        label.setVisibility(View.VISIBLE);
+        this.getBinding().topText.setText(this.getString(R.string.home_top_text_tag));
+    }
+
+    @Override
+    public NestedScrollView2 getScrollView() {
+        NestedScrollView2 scrollView = this.getBinding().scrollView;
+        Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
+        return scrollView;
+    }
+
+    @Override
+    public View getCleanCompleteLayout() {
+        LinearLayout layout = this.getBinding().cleanCompleteLayout;
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.cleanCompleteLayout");
+        return layout;
+    }
+
+    @Override
+    public void hideJunkSize() {
+        // Hiding the size also swaps the top text. After this, showCount or showJunkSize must run
+        // before the size is visible again.
+        TextView label = this.getBinding().junkSize;
+        Intrinsics.checkNotNullExpressionValue(label, "binding.junkSize");
+        label.setVisibility(View.GONE);
+        label = this.getBinding().junkSizeUnit;
+        Intrinsics.checkNotNullExpressionValue(label, "binding.junkSizeUnit");
+        label.setVisibility(View.GONE);
+        this.getBinding().topText.setText(this.getString(R.string.home_top_pop01_tag));
+    }
+
+    @Override
+    public void showCount(CountEntity countEntity) {
+        Intrinsics.checkNotNullParameter(countEntity, "countEntity");
+        // Only the text is set here, not visibility. If hideJunkSize ran last, these values stay
+        // hidden until showJunkSize is called.
+        this.getBinding().junkSize.setText(countEntity.getTotalSize());
+        this.getBinding().junkSizeUnit.setText(countEntity.getUnit());
+        this.getBinding().topText.setText(this.getString(R.string.home_top_text_tag));
+    }
+
+    @Override
+    public void onCleanStart() {
+    }
+
+    @Override
+    public void onCleanFinish() {
+    }
+}
