@@ -8,7 +8,7 @@ import app.core.base.util.StatusBarUtils;
 import app.core.base.ui.BaseActivity;
 import app.core.base.feature.softwarecheck.fragment.SoftwareCheckFragment;
 
-import stats.core.event.tracker.EventTracker;
+import stats.report.event.api.EventTracker;
 
 public final class SoftwareCheckActivity extends BaseActivity {
 
