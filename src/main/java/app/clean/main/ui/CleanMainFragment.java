@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.clean.home.main.base.CleanType;
-import app.clean.home.main.base.CleanHomeFragment;
+import app.clean.core.ui.entry.CleanEntryHost;
+import app.clean.ui.main.entry.CleanHomeFragment;
 import app.clean.ui.databinding.BaseBindingActivity;
 import app.common.home.IntentLauncher;
-import app.clean.home.main.base.CleanEntryHelper;
+import app.clean.core.ui.entry.CleanEntryHelper;
 
 /**
  * Home screen for cleaning. It gives the base fragment its views (news, scroll view, ad container,
@@ -98,21 +98,21 @@ final public class CleanMainFragment extends CleanHomeFragment {
     }
 
     @Override
-    public NewsTabView getNewsView() {
+    public NewsTabView getNewsTabView() {
         NewsTabView newsView = this.getBinding().news;
         Intrinsics.checkNotNullExpressionValue(newsView, "binding.news");
         return newsView;
     }
 
     @Override
-    public View getJunkSizeLayout() {
+    public View getScanningView() {
         ConstraintLayout layout = this.getBinding().junkSizeLayout;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.junkSizeLayout");
         return layout;
     }
 
     @Override
-    public void setupActions() {
+    public void initViews() {
         TextView button = this.getBinding().cleanButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.cleanButton");
 
@@ -122,10 +122,10 @@ final public class CleanMainFragment extends CleanHomeFragment {
                 CleanEntryHelper helper = CleanEntryHelper.INSTANCE;
                 // The clean type and the activity are read when the click happens, not when the
                 // listener is set up, so the current type is used.
-                CleanType cleanType = CleanMainFragment.this.getCleanType();
+                CleanEntryHost cleanType = CleanMainFragment.this.getCleanType();
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                helper.startClean(cleanType, activity);
+                helper.onCleanClick(cleanType, activity);
                 return Unit.INSTANCE;
             }
         });
@@ -141,7 +141,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                CleanEntryHelper.INSTANCE.cleanWifi(activity);
+                CleanEntryHelper.INSTANCE.openWifi(activity);
                 return Unit.INSTANCE;
             }
         });
@@ -154,7 +154,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                CleanEntryHelper.INSTANCE.cleanVirus(activity);
+                CleanEntryHelper.INSTANCE.openVirusKill(activity);
                 return Unit.INSTANCE;
             }
         });
@@ -167,7 +167,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                CleanEntryHelper.INSTANCE.cleanTiktok(activity);
+                CleanEntryHelper.INSTANCE.openTikTokClean(activity);
                 return Unit.INSTANCE;
             }
         });
@@ -180,7 +180,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                CleanEntryHelper.INSTANCE.cleanWechat(activity);
+                CleanEntryHelper.INSTANCE.openWechatClean(activity);
                 return Unit.INSTANCE;
             }
         });
@@ -194,7 +194,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
     }
 
     @Override
-    public void showJunkSize() {
+    public void showScanAnimation() {
         // Both the size value and its unit are shown together, so the number never appears without
         // its unit.
         TextView label = this.getBinding().junkSize;
@@ -214,15 +214,15 @@ final public class CleanMainFragment extends CleanHomeFragment {
     }
 
     @Override
-    public View getCleanCompleteLayout() {
+    public View getResultView() {
         LinearLayout layout = this.getBinding().cleanCompleteLayout;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.cleanCompleteLayout");
         return layout;
     }
 
     @Override
-    public void hideJunkSize() {
-        // Hiding the size also swaps the top text. After this, showCount or showJunkSize must run
+    public void showPermissionDenied() {
+        // Hiding the size also swaps the top text. After this, showCleanResult or showScanAnimation must run
         // before the size is visible again.
         TextView label = this.getBinding().junkSize;
         Intrinsics.checkNotNullExpressionValue(label, "binding.junkSize");
@@ -234,20 +234,20 @@ final public class CleanMainFragment extends CleanHomeFragment {
     }
 
     @Override
-    public void showCount(CountEntity countEntity) {
+    public void showCleanResult(CountEntity countEntity) {
         Intrinsics.checkNotNullParameter(countEntity, "countEntity");
-        // Only the text is set here, not visibility. If hideJunkSize ran last, these values stay
-        // hidden until showJunkSize is called.
+        // Only the text is set here, not visibility. If showPermissionDenied ran last, these values stay
+        // hidden until showScanAnimation is called.
         this.getBinding().junkSize.setText(countEntity.getTotalSize());
         this.getBinding().junkSizeUnit.setText(countEntity.getUnit());
         this.getBinding().topText.setText(this.getString(R.string.home_top_text_tag));
     }
 
     @Override
-    public void onCleanStart() {
+    public void scanJunk() {
     }
 
     @Override
-    public void onCleanFinish() {
+    public void onScanFinished() {
     }
 }

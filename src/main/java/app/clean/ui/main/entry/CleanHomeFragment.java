@@ -26,6 +26,7 @@ import com.mc.mad.news.view.NewsTabView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.clean.core.ui.entry.CleanEntryHost;
 import app.clean.ui.data.JunkDataHolder;
 import app.clean.ui.main.event.model.ResIdsE;
 import app.clean.ui.util.ActivityUtils;
@@ -49,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import stats.sdk.core.api.StatTracker;
 
-public abstract class CleanHomeFragment extends Fragment {
+public abstract class CleanHomeFragment extends Fragment implements CleanEntryHost {
     public final Lazy viewModel;
 
     public CleanHomeFragment() {
@@ -188,6 +189,16 @@ public abstract class CleanHomeFragment extends Fragment {
         if(this.isAdded()) {
             this.showPermissionDenied();
         }
+    }
+
+    /** The host that the entry actions report to. */
+    public final CleanEntryHost getCleanType() {
+        return this;
+    }
+
+    @Override
+    public void fileCleanEndPageViewKey() {
+        StatTracker.INSTANCE.trackEvent("out_file_clean_animation_end_page_view_page");
     }
 
     public final CleanViewModel getViewModel() {

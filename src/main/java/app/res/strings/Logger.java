@@ -1,0 +1,7 @@
+package app.res.strings;
+
+import cn.spring.quick.R;
+
+public final class Logger {
+    public static final int adCleanBottom = R.string.ad_clean_bottom;
+}
