@@ -1519,4 +1519,5 @@ public final class ResourceIds
     public ResourceIds()
     {
     }
+    public static final int resultTitle = cn.spring.quick.R.string.now_clean_title;
 }

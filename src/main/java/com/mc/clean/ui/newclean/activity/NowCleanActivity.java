@@ -19,10 +19,10 @@ import java.util.Map;
 
 import app.feature.ui.base.BaseBindingActivity;
 import app.feature.ui.base.EventReporter;
-import app.feature.ui.base.JunkDataManager;
+import app.clean.ui.data.JunkDataHolder;
 import app.feature.ui.helper.ResultPageHelper;
 import app.feature.ui.module.common.util.DialogUtils;
-import app.feature.ui.module.common.util.IntentLauncher;
+import app.clean.core.ui.finish.launcher.IntentLauncher;
 import app.feature.ui.module.result.event.data.CleanResultPage;
 import app.res.ids.LayoutIds;
 import app.res.ResourceIds;
@@ -30,7 +30,7 @@ import app.res.ids.ViewIds;
 import app.res.ids.binding.ActivityNowCleanBinding;
 import app.util.common.log.Logger;
 import app.widget.bar.CoreManager;
-import messaging.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBinding> {
 
@@ -200,7 +200,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
             DialogUtils.showConfirmDialog(
                     this,
                     "确认要退出吗？",
-                    (JunkDataManager.getInstance().getScanResult().getResultSize() == null ? "" : JunkDataManager.getInstance().getScanResult().getResultSize()) + "垃圾未清理\n" +
+                    (JunkDataHolder.getInstance().getCountEntity().getResultSize() == null ? "" : JunkDataHolder.getInstance().getCountEntity().getResultSize()) + "垃圾未清理\n" +
                             "垃圾过多会造成手机卡顿！",
                     "继续清理",
                     "确认退出",
@@ -254,9 +254,9 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
 
         ResultPageHelper.onResultPageShow();
 
-         IntentLauncher.Companion.start(this, bundle);
+         IntentLauncher.INSTANCE.startWithBundle(this, bundle);
 
-        EventDispatcher.getDefault().post(new CleanResultPage(getString(ResourceIds.resultTitle)));
+        EventBus.getDefault().post(new CleanResultPage(getString(ResourceIds.resultTitle)));
 
         finish();
     }
@@ -280,7 +280,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
         // Any one of these sends the user to the home page: launched with fromRecommend, a junk
         // count of zero or less, or an empty group map. The scan result is shown only when stored
         // data exists.
-        if (fromRecommend || JunkDataManager.getInstance().getJunkCount() <= 0 || JunkDataManager.getInstance().getJunkGroupMap().size() <= 0 ){
+        if (fromRecommend || JunkDataHolder.getInstance().getCount() <= 0 || JunkDataHolder.getInstance().getJunkGroups().size() <= 0 ){
             showHomePage();
         } else {
             showScanResult();
@@ -294,7 +294,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
      */
     public LinkedHashMap<ScanningResultType, ArrayList<FirstJunkInfo>> getJunkResultMap() {
         // 从DataManager获取垃圾数据
-        return JunkDataManager.getInstance().getResultMap();
+        return JunkDataHolder.getInstance().getResultMap();
     }
 
 
@@ -308,7 +308,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
                               LinkedHashMap<ScanningResultType, ArrayList<FirstJunkInfo>> resultMap
     ) {
         // The result map is stored in JunkDataManager before the fragment is switched.
-        JunkDataManager.getInstance().setJunkResultMap(resultMap);
+        JunkDataHolder.getInstance().setJunkResultMap(resultMap);
 
         Logger.log("featuresPopItemId---showCleanResult--"+popItemId);
 
@@ -342,7 +342,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
         EventReporter.getInstance().reportEvent("clean_up_scan_page");
 
         // 根据垃圾组合统计判断是否有待清理的数据，没有则直接显示清理结果
-        LinkedHashMap<ScanningResultType, JunkGroup> junkGroupMap = JunkDataManager.getInstance().getJunkGroupMap();
+        LinkedHashMap<ScanningResultType, JunkGroup> junkGroupMap = JunkDataHolder.getInstance().getJunkGroups();
 
         // A null or empty group map, or groups whose sizes add up to 0, skip the result list and
         // go straight to the clean result, which finishes this activity. For example, two groups

@@ -1,0 +1,17 @@
+package app.feature.ui.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Base of the one-key clean screen: sets the layout that getPageType() names. */
+public abstract class BaseBindingActivity<VB> extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getPageType());
+    }
+
+    public abstract int getPageType();
+}

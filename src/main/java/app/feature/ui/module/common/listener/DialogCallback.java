@@ -1,0 +1,7 @@
+package app.feature.ui.module.common.listener;
+
+public interface DialogCallback {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,13 @@
+package app.util.common.log;
+
+import android.util.Log;
+
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        Log.d("Logger", message);
+    }
+}
