@@ -1,5 +1,7 @@
 package app.res;
 
+import cn.spring.quick.R;
+
 /**
  * Holds 740 int identifiers as static fields. Every field is set to exactly the number spelled in
  * its own name, so ID_2131298734 holds 2131298734. Keep that rule when adding a field: code that
@@ -1519,4 +1521,12 @@ public final class ResourceIds
     public ResourceIds()
     {
     }
+    public static final int recyclerView = R.id.recycler_view;
+    public static final int timePicker = R.id.time_picker;
+    public static final int dialogTimeText = R.id.dialog_time_text;
+    public static final int dialogConfirmButton = R.id.dialog_confirm_button;
+    public static final int closeButton = R.id.close_button;
+    public static final int enableButton = R.id.enable_button;
+    public static final int titleText = R.id.title_text;
+    public static final int titleBar = R.id.title_bar;
 }

@@ -1,0 +1,5 @@
+package app.core.ui.module.virus;
+
+public final class VirusConstants {
+    public static final int PERMISSION_REQUEST = 272;
+}

@@ -1,0 +1,20 @@
+package app.core.ui.util;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+
+public final class StatusBarUtils {
+
+    private StatusBarUtils() {
+    }
+
+    /** Lays the content out under a transparent status bar. */
+    public static void transparentStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+}
