@@ -3,6 +3,8 @@ package app.clean.ui.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.mc.app.App;
+
 /** The app's one key-value store: the SharedPreferences file "quick_clean". */
 public final class SpHelper {
     /** The time of the last one-key clean (milliseconds, as a string). */
@@ -20,14 +22,6 @@ public final class SpHelper {
     }
 
     private static SharedPreferences preferences() {
-        Context context;
-        try {
-            // The running application; the callers hand in no context.
-            context = (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return context.getSharedPreferences("quick_clean", Context.MODE_PRIVATE);
+        return App.Companion.getInstance().getSharedPreferences("quick_clean", Context.MODE_PRIVATE);
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.mc.app.App;
 import com.mc.clean.ui.automaticvirus.bean.AutoVirusBean;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class EventReporter {
     }
 
     public static void init() {
-        store = AppContext.get().getSharedPreferences("quick_clean", Context.MODE_PRIVATE);
+        store = App.Companion.getInstance().getSharedPreferences("quick_clean", Context.MODE_PRIVATE);
     }
 
     /** The saved list, or null when nothing is saved. */
