@@ -1,5 +1,7 @@
 package app.res;
 
+import cn.spring.quick.R;
+
 /**
  * Holds 740 int identifiers as static fields. Every field is set to exactly the number spelled in
  * its own name, so ID_2131298734 holds 2131298734. Keep that rule when adding a field: code that
@@ -1519,4 +1521,9 @@ public final class ResourceIds
     public ResourceIds()
     {
     }
+
+    public static final int iv_top_com_back = R.id.iv_top_com_back;
+    public static final int tv_delete = R.id.tv_delete;
+    public static final int tv_selsect_1 = R.id.tv_selsect_1;
+    public static final int tv_selsect_2 = R.id.tv_selsect_2;
 }

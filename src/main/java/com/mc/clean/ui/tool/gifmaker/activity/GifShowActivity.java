@@ -17,7 +17,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.spring.quick.R;
+
 import com.mc.clean.ui.tool.wechat.activity.WechatCleanResultActivity;
+import com.mc.clean.ui.tool.tiktok.activity.AnimatorUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import java.lang.ref.WeakReference;
@@ -27,55 +30,55 @@ import app.res.core.LayoutIds;
 import app.res.core.DrawableIds;
 import app.res.core.StringIds;
 import app.res.RDrawable;
-import app.common.base.ui.BaseActivity;
-import app.common.base.core.component.core.ActivityComponent;
-import app.common.base.module.route.tools.IntentLauncher;
-import app.common.base.module.clean.core.base.ResIdsE;
+import core.module.common.base.BaseBindingActivity;
+import core.module.common.inject.component.activity.ActivityComponent;
+import app.clean.core.ui.finish.launcher.IntentLauncher;
+import core.module.common.ui.clean.presenter.impl.ResIdsE;
 import app.common.base.module.clean.base.ui.CleanEvent;
-import app.common.base.module.view.widget.ResourceManager;
-import app.common.base.util.EventReporter;
-import app.common.base.util.MathUtils;
-import app.common.base.util.SizeFormatter;
+import core.module.common.ui.widget.font.ResourceManager;
+import core.module.common.util.EventReporter;
+import core.module.common.util.MathUtils;
+import core.module.common.util.FileSizeFormatter;
 import app.tools.core.base.Logger;
-import app.tools.core.base.CleanHomeFragment;
-import bus.core.core.MessageBus;
+import core.app.tools.common.CleanHomeFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 缓存垃圾的扫描与清理页面
  */
-public class GifShowActivity extends BaseActivity<ResIdsE> {
+public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
 
-    @BindView
+    @BindView(R.id.line_sming)
     public LinearLayout lineSming;
-    @BindView
+    @BindView(R.id.svga_image_view)
     public SVGAImageView svgaImageView;
-    @BindView
+    @BindView(R.id.iv_hua1)
     public ImageView ivHua1;
-    @BindView
+    @BindView(R.id.iv_hua3)
     public ImageView ivHua3;
-    @BindView
+    @BindView(R.id.tv_garbage_size1)
     public TextView tvGarbageSize1;
-    @BindView
+    @BindView(R.id.tv_garbage_size2)
     public TextView tvGarbageSize2;
-    @BindView
+    @BindView(R.id.ll_scanner_result)
     public LinearLayout llScannerResult;
-    @BindView
+    @BindView(R.id.rel_gasize)
     public RelativeLayout relGasize;
-    @BindView
+    @BindView(R.id.tv_gabsize)
     public TextView tvGabsize;
-    @BindView
+    @BindView(R.id.tv_gb)
     public TextView tvGb;
-    @BindView
+    @BindView(R.id.rel_selects)
     public RelativeLayout relSelects;
-    @BindView
+    @BindView(R.id.tv_select_size)
     public TextView tvSelectSize;
-    @BindView
+    @BindView(R.id.tv_selsect_1)
     public TextView tvSelect1;
-    @BindView
+    @BindView(R.id.tv_selsect_2)
     public TextView tvSelect2;
-    @BindView
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView
+    @BindView(R.id.tv_ql)
     public TextView tv_ql;
 
     public boolean scanning = false;
@@ -92,7 +95,7 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
     public ObjectAnimator ivHua1Animator;
     public ObjectAnimator ivHua3Animator;
 
-    @OnClick
+    @OnClick({R.id.iv_top_com_back, R.id.tv_delete, R.id.tv_selsect_1, R.id.tv_selsect_2})
     public void onClick(View view) {
 
 
@@ -108,13 +111,13 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
             // opened instead.
             if (totalSize == 0 || totalSize == 0.0) {
                 Logger.d("tv_delete---111---");
-                MessageBus.getDefault().post(new CleanEvent());
+                EventBus.getDefault().post(new CleanEvent());
                 Intent xuancheng = new Intent().putExtra("title", getString(StringIds.cleanDoneTitle));
                 IntentLauncher.INSTANCE.start(this, xuancheng);
                 finish();
             } else {
                 Logger.d("tv_delete---222---");
-                Logger.d("tv_delete---333---" + CleanHomeFragment.describePath(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache"));
+                Logger.d("tv_delete---333---" + CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache"));
                 openResultPage();
             }
 
@@ -172,8 +175,8 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
             return;
         }
         try {
-            this.ivHua1Animator = AnimatorHelper.startRotation(this.ivHua1);
-            ivHua3Animator = AnimatorHelper.startRotation(ivHua3);
+            this.ivHua1Animator = AnimatorUtils.rotateForever(this.ivHua1);
+            ivHua3Animator = AnimatorUtils.rotateForever(ivHua3);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,8 +200,8 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
 
         this.handler = new ActivityHandler(this);
 
-        ResourceManager.applyTypeface(tvGabsize);
-        ResourceManager.applyTypeface(tvGb);
+        ResourceManager.register(tvGabsize);
+        ResourceManager.register(tvGb);
 
         lineSming.setVisibility(View.VISIBLE);
 
@@ -227,7 +230,7 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
     }
 
     @Override
-    public void onEvent(ActivityComponent event) {
+    public void injectComponent(ActivityComponent event) {
         event.inject(this);
     }
 
@@ -254,7 +257,7 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
 
     @SuppressLint("SetTextI18n")
     public final void refreshDeleteButton() {
-        this.tvDelete.setText("清理 " + SizeFormatter.formatSize(this.selectedBytes));
+        this.tvDelete.setText("清理 " + FileSizeFormatter.formatSize(this.selectedBytes));
         this.tvDelete.setBackgroundResource(this.selectedBytes != 0 ? RDrawable.deleteEnabledBg : RDrawable.deleteDisabledBg);
         Logger.d("delNumber--000---" + this.selectedBytes);
         this.tvDelete.setEnabled(this.selectedBytes != 0);
@@ -276,16 +279,16 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
     public final void updateSelectedSize() {
         if (tvSelect1.isSelected() && tvSelect2.isSelected()) {
             selectedBytes = totalBytes;
-            tvSelectSize.setText("已经选择：" + MathUtils.format(totalSize) + sizeUnit);
+            tvSelectSize.setText("已经选择：" + MathUtils.formatSize(totalSize) + sizeUnit);
         } else if (tvSelect1.isSelected() && !tvSelect2.isSelected()) {
             // Byte counts are truncated to long. For example, with totalBytes 1000 this gives 700,
             // and the 0.3 case gives 300. The displayed text scales totalSize instead, so 10.0 MB
             // shows 7.0 MB.
             selectedBytes = (long) (totalBytes * 0.7f);
-            tvSelectSize.setText("已经选择：" + MathUtils.format(totalSize * 0.7) + sizeUnit);
+            tvSelectSize.setText("已经选择：" + MathUtils.formatSize(totalSize * 0.7) + sizeUnit);
         } else if (!tvSelect1.isSelected() && tvSelect2.isSelected()) {
             selectedBytes = (long) (totalBytes * 0.3f);
-            tvSelectSize.setText("已经选择：" + MathUtils.format(totalSize * 0.3) + sizeUnit);
+            tvSelectSize.setText("已经选择：" + MathUtils.formatSize(totalSize * 0.3) + sizeUnit);
         } else if (!tvSelect1.isSelected() && !tvSelect2.isSelected()) {
             // With nothing selected the text is fixed to bytes, whatever the scanned unit is.
             selectedBytes = 0;
@@ -303,7 +306,7 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
         llScannerResult.setVisibility(View.GONE);
 
         Logger.d("isFileExists-00---");
-        if (CleanHomeFragment.isFileExists(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache")) {
+        if (CleanHomeFragment.exists(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache")) {
             Logger.d("isFileExists-111---");
             totalBytes = CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache");
         } else {
@@ -311,7 +314,7 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
             totalBytes = 0;
         }
 
-        String strTotalSize = SizeFormatter.formatSize(totalBytes);
+        String strTotalSize = FileSizeFormatter.formatSize(totalBytes);
         Logger.d("strTotalSize-00---" + strTotalSize);
         Logger.d("strTotalSize--222--" + totalBytes);
         String sizeNumber;
@@ -323,31 +326,31 @@ public class GifShowActivity extends BaseActivity<ResIdsE> {
         // "12.5MB" gives 12.5 with unit "MB".
         sizeNumber = strTotalSize.substring(0, strTotalSize.length() - 2);
         if (strTotalSize.endsWith("MB")) {
-            totalSize = MathUtils.parseFloat(sizeNumber);
+            totalSize = MathUtils.parseSize(sizeNumber);
             sizeUnit = "MB";
         } else if (strTotalSize.endsWith("GB")) {
-            totalSize = MathUtils.parseFloat(sizeNumber);
+            totalSize = MathUtils.parseSize(sizeNumber);
             sizeUnit = "GB";
         } else if (strTotalSize.endsWith("KB")) {
-            totalSize = MathUtils.parseFloat(sizeNumber);
+            totalSize = MathUtils.parseSize(sizeNumber);
             sizeUnit = "KB";
         } else {
             // Bytes carry a one-letter suffix, so "512B" gives 512 with unit "B".
             sizeNumber = strTotalSize.substring(0, strTotalSize.length() - 1);
-            totalSize = MathUtils.parseFloat(sizeNumber);
+            totalSize = MathUtils.parseSize(sizeNumber);
             sizeUnit = "B";
         }
 
         tvGb.setText(sizeUnit);
-        tvSelectSize.setText("已经选择：" + MathUtils.format(totalSize) + sizeUnit);
+        tvSelectSize.setText("已经选择：" + MathUtils.formatSize(totalSize) + sizeUnit);
         // Must run after totalBytes, totalSize and sizeUnit are set, because the selection is
         // derived from all three.
         updateSelectedSize();
-        tvGarbageSize1.setText(selectedPrefix + MathUtils.format(totalSize * 0.7) + sizeUnit);
-        tvGarbageSize2.setText(selectedPrefix + MathUtils.format(totalSize * 0.3) + sizeUnit);
+        tvGarbageSize1.setText(selectedPrefix + MathUtils.formatSize(totalSize * 0.7) + sizeUnit);
+        tvGarbageSize2.setText(selectedPrefix + MathUtils.formatSize(totalSize * 0.3) + sizeUnit);
 
         // The result layout replaces the scanning layout only when the count-up animation ends.
-        AnimatorHelper.animateNumber(tvGabsize, 0, totalSize).addListener(new AnimatorListenerAdapter() {
+        AnimatorUtils.animateValue(tvGabsize, 0, totalSize).addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.spring.quick.R;
+
 import com.mc.clean.ui.tool.wechat.activity.WechatCleanResultActivity;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -26,10 +28,10 @@ import cleanlib.core.manager.ListenerManager;
 import core.app.tools.common.CleanHomeFragment;
 import core.app.tools.common.Logger;
 import core.module.common.base.BaseBindingActivity;
-import core.module.common.di.component.app.Component;
+import core.module.common.inject.component.activity.ActivityComponent;
 import core.module.common.ui.clean.presenter.impl.ResIdsE;
 import core.module.common.ui.clean.shared.listener.DialogListener;
-import core.module.common.ui.navigation.launch.IntentLauncher;
+import app.clean.core.ui.finish.launcher.IntentLauncher;
 import core.module.common.ui.widget.font.ResourceManager;
 import core.module.common.util.EventReporter;
 import core.module.common.util.FileSizeFormatter;
@@ -45,38 +47,38 @@ import core.resources.ids.StringIds;
  * then hands the selected byte count to the result page.
  */
 public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
-    @BindView
+    @BindView(R.id.iv_hua1)
     public ImageView ivHua1;
-    @BindView
+    @BindView(R.id.iv_hua3)
     public ImageView ivHua3;
-    @BindView
+    @BindView(R.id.line_sming)
     public LinearLayout lineSming;
-    @BindView
+    @BindView(R.id.ll_scanner_result)
     public LinearLayout llScannerResult;
-    @BindView
+    @BindView(R.id.rel_gasize)
     public RelativeLayout relGasize;
-    @BindView
+    @BindView(R.id.rel_selects)
     public RelativeLayout relSelects;
-    @BindView
+    @BindView(R.id.svga_image_view)
     public SVGAImageView svgaImageView;
-    @BindView
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView
+    @BindView(R.id.tv_gabsize)
     public TextView tvGabsize;
-    @BindView
+    @BindView(R.id.tv_garbage_size1)
     public TextView tvGarbageSize1;
-    @BindView
+    @BindView(R.id.tv_garbage_size2)
     public TextView tvGarbageSize2;
     public float garbageSize;
-    @BindView
+    @BindView(R.id.tv_gb)
     public TextView tvGb;
-    @BindView
+    @BindView(R.id.tv_selsect_1)
     public TextView tvSelect1;
-    @BindView
+    @BindView(R.id.tv_selsect_2)
     public TextView tvSelect2;
-    @BindView
+    @BindView(R.id.tv_select_size)
     public TextView tvSelectSize;
-    @BindView
+    @BindView(R.id.tv_ql)
     public TextView tv_ql;
     public ObjectAnimator ivHua1Animator;
     public ObjectAnimator ivHua3Animator;
@@ -99,7 +101,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
     }
 
     @Override
-    public void injectComponent(Component component) {
+    public void injectComponent(ActivityComponent component) {
         component.inject(this);
     }
 
@@ -280,7 +282,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.iv_top_com_back, R.id.tv_delete, R.id.tv_selsect_1, R.id.tv_selsect_2})
     public void onClick(View view) {
         int clickId = view.getId();
         if (clickId == ResourceIds.iv_top_com_back) {
@@ -300,7 +302,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
                 Logger.log("tv_delete---111---");
                 ListenerManager.getInstance().setListener(new DialogListener());
                 Intent intent = new Intent().putExtra("title", this.getString(StringIds.resTitle));
-                IntentLauncher.launcher.start(this, intent);
+                IntentLauncher.INSTANCE.start(this, intent);
                 this.finish();
             }
 

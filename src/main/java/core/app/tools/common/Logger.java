@@ -1,0 +1,13 @@
+package core.app.tools.common;
+
+import android.util.Log;
+
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        Log.d("Logger", message);
+    }
+}

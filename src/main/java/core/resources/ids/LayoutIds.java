@@ -1,0 +1,7 @@
+package core.resources.ids;
+
+import cn.spring.quick.R;
+
+public final class LayoutIds {
+    public static final int activitytest = R.layout.activity_cache_clean;
+}
