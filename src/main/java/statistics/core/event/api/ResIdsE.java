@@ -1,0 +1,15 @@
+package statistics.core.event.api;
+
+import android.util.Log;
+
+/** Analytics events; the analytics service cannot be had, so each event is written to the log. */
+public final class ResIdsE {
+    public static final ResIdsE INSTANCE = new ResIdsE();
+
+    private ResIdsE() {
+    }
+
+    public void onEvent(String event) {
+        Log.i("Stats", event);
+    }
+}
