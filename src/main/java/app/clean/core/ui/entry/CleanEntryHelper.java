@@ -24,14 +24,14 @@ import com.mc.clean.ui.tool.wechat.activity.WechatCleanHomeActivity;
 import com.mc.clean.ui.viruskill.VirusKillActivity;
 
 import app.base.util.permission.PermissionHelper;
-import app.clean.core.manager.CleanManager;
 import app.clean.core.manager.PageTracker;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
 import app.clean.core.ui.tool.util.check.AppInstallChecker;
 import app.clean.core.util.BaseBindingActivity;
 import app.clean.core.util.EventReporter;
-import app.clean.core.util.KeyValueStore;
 import app.clean.core.util.ToastUtil;
+import app.clean.ui.data.JunkDataHolder;
+import app.clean.ui.util.SpHelper;
 import app.common.res.LayoutIds;
 import app.common.res.StringIds;
 import app.common.res.ViewIds;
@@ -136,7 +136,7 @@ public final class CleanEntryHelper {
         if (EventReporter.isCleanNow()) {
             // NowCleanActivity opens directly only when the count and the item list are both
             // non-empty. Otherwise the permission flow runs first.
-            if (CleanManager.getInstance().getCount() > 0 && CleanManager.getInstance().getItems().size() > 0) {
+            if (JunkDataHolder.getInstance().getCount() > 0 && JunkDataHolder.getInstance().getJunkGroups().size() > 0) {
                 INSTANCE.startActivity(activity, NowCleanActivity.class, null);
             } else {
                 startCleanFlow(mContext, activity);
@@ -144,7 +144,7 @@ public final class CleanEntryHelper {
         } else {
             // With nothing saved the default "" reaches Gson, which returns null for empty input,
             // so the else branch below runs.
-            String string = KeyValueStore.getString("mkv_key_home_cleaned_data", "");
+            String string = SpHelper.getString("mkv_key_home_cleaned_data", "");
             CountEntity entity = new Gson().fromJson(string, CountEntity.class);
             
             // Parsed data opens the result page with the stored total size and unit instead of a
@@ -157,7 +157,7 @@ public final class CleanEntryHelper {
                 bundle.putBoolean("unused", true);
                 IntentLauncher.INSTANCE.startWithBundle(activity, bundle);
             } else {
-                if (CleanManager.getInstance().getCount() > 0 && CleanManager.getInstance().getItems().size() > 0) {
+                if (JunkDataHolder.getInstance().getCount() > 0 && JunkDataHolder.getInstance().getJunkGroups().size() > 0) {
                     INSTANCE.startActivity(activity, NowCleanActivity.class, null);
                 } else {
                     startCleanFlow(mContext, activity);
