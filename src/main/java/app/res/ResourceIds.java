@@ -1519,4 +1519,11 @@ public final class ResourceIds
     public ResourceIds()
     {
     }
+
+    public static final ResourceIds INSTANCE = new ResourceIds();
+    private final FunctionConfig config = new FunctionConfig();
+
+    public FunctionConfig getConfig() {
+        return config;
+    }
 }

@@ -209,4 +209,10 @@ public final class ResourceIds2 {
 	
 	
 
+	public static final ResourceIds2 INSTANCE = new ResourceIds2();
+	private final ToolConfig config = new ToolConfig();
+
+	public ToolConfig getConfig() {
+		return config;
+	}
 }

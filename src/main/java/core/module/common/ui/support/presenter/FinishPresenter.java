@@ -1,0 +1,78 @@
+package core.module.common.ui.support.presenter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.module.common.ad.AdLoader;
+import core.module.common.base.ViewContract;
+import core.module.common.ui.support.recommend.RecommendItem;
+import core.module.common.ui.support.recommend.ResIdsE;
+
+/** Picks the functions the finish page recommends and fills its ad slots. */
+public final class FinishPresenter {
+    /** The functions with a page of their own, in the order they are recommended. */
+    private static final int[] FUNCTIONS = {1, 3, 5, 101, 102, 103, 104, 105};
+
+    private ViewContract view;
+    private final List<RecommendItem> items = new ArrayList<>();
+
+    public FinishPresenter(ViewContract view) {
+        this.view = view;
+    }
+
+    /** Up to two functions other than the page's own. */
+    public void load() {
+        items.clear();
+        for (int id : FUNCTIONS) {
+            if (id != view.getFunctionId() && items.size() < 2) {
+                items.add(new RecommendItem(id, ResIdsE.INSTANCE.getFunctionTitle(view.getActivity(), id)));
+            }
+        }
+    }
+
+    public void showHome() {
+        if (items.size() > 0) {
+            view.showFirstCard(items.get(0));
+        }
+        if (items.size() > 1) {
+            view.showSecondCard(items.get(1));
+        }
+    }
+
+    public void attach(FrameLayout container) {
+        loadAd("finish_ad_1", container);
+    }
+
+    public void attachSecond(FrameLayout container) {
+        loadAd("finish_ad_2", container);
+    }
+
+    private void loadAd(String slot, FrameLayout container) {
+        AdLoader.load(slot, new AdLoader.Listener() {
+            @Override
+            public void onAdLoaded(View ad) {
+                if (view != null) {
+                    container.removeAllViews();
+                    container.addView(ad);
+                }
+            }
+
+            @Override
+            public void onNoAd() {
+                container.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /** Nothing of the page's runs in the background while it is paused. */
+    public void pause() {
+    }
+
+    /** The page is gone: later ad answers no longer reach it. */
+    public void stop() {
+        view = null;
+    }
+}

@@ -1,0 +1,115 @@
+package com.mc.clean.ui.securityfinish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mc.clean.ui.viruskill.VirusKillActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import cn.spring.quick.R;
+import core.module.common.ui.event.finish.model.BackFromFinishEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewCleanSecurityFinishPlusActivityTest {
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private static Intent intent(int id) {
+        return new Intent(RuntimeEnvironment.getApplication(), NewCleanSecurityFinishPlusActivity.class)
+                .putExtra("function_id", id);
+    }
+
+    private static ActivityController<NewCleanSecurityFinishPlusActivity> start(int id) {
+        return Robolectric.buildActivity(NewCleanSecurityFinishPlusActivity.class, intent(id)).setup();
+    }
+
+    private static String text(NewCleanSecurityFinishPlusActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTitleAndTwoCardsAndACardOpensItsPage() {
+        NewCleanSecurityFinishPlusActivity activity = start(1).get();
+        assertEquals("一键清理", text(activity, R.id.finish_title));
+        assertEquals("一键清理已完成", text(activity, R.id.finish_head));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.finish_card_1).getVisibility());
+        assertEquals("病毒查杀", text(activity, R.id.finish_card_1));
+        assertEquals("微信清理", text(activity, R.id.finish_card_2));
+
+        activity.findViewById(R.id.finish_card_1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VirusKillActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wechatCardWhenNotSignedInStartsNothingAndStays() {
+        NewCleanSecurityFinishPlusActivity activity = start(1).get();
+        activity.findViewById(R.id.finish_card_2).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void newIntentWithAnotherIdRebuildsTitleAndCards() {
+        ActivityController<NewCleanSecurityFinishPlusActivity> controller = start(3);
+        assertEquals("一键清理", text(controller.get(), R.id.finish_card_1));
+        assertEquals("微信清理", text(controller.get(), R.id.finish_card_2));
+        controller.newIntent(intent(1));
+        assertEquals("一键清理", text(controller.get(), R.id.finish_title));
+        assertEquals("病毒查杀", text(controller.get(), R.id.finish_card_1));
+        assertEquals("微信清理", text(controller.get(), R.id.finish_card_2));
+    }
+
+    @Test
+    public void titleClickAndBackRecordTheEventsAndFinish() {
+        EventBus.getDefault().register(this);
+        NewCleanSecurityFinishPlusActivity activity = start(5).get();
+        activity.findViewById(R.id.finish_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("微信清理", ((BackFromFinishEvent) events.get(0)).title);
+        assertEquals("back_from_finish", events.get(1));
+
+        events.clear();
+        NewCleanSecurityFinishPlusActivity second = start(5).get();
+        second.onBackPressed();
+        assertTrue(second.isFinishing());
+        assertEquals(2, events.size());
+    }
+
+    @Test
+    public void idWithNoTitleThrows() {
+        assertThrows(NullPointerException.class, () -> start(9));
+    }
+}
