@@ -13,13 +13,13 @@ import com.mc.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 
 import java.util.List;
 
+import app.clean.ui.util.SpHelper;
 import cn.spring.quick.R;
 
 /** Virus kill: checks the installed apps one by one, saves the scan's time, ends on the finish page. */
 public class VirusKillActivity extends AppCompatActivity {
-    /** The app's shared store and the key of the last virus scan's time (ms). */
-    public static final String STORE = "quick_clean";
-    public static final String KEY_VIRUS_KILL_TIME = "virus_kill_time";
+    /** The time of the last virus scan (milliseconds, as a string) in the app's key-value store. */
+    public static final String KEY_LAST_VIRUS_KILL_TIME = "mkv_key_last_virus_kill_time";
     private static final long STEP_MS = 100L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,7 +43,7 @@ public class VirusKillActivity extends AppCompatActivity {
             handler.postDelayed(this::checkNext, STEP_MS);
             return;
         }
-        getSharedPreferences(STORE, MODE_PRIVATE).edit().putLong(KEY_VIRUS_KILL_TIME, System.currentTimeMillis()).apply();
+        SpHelper.putString(KEY_LAST_VIRUS_KILL_TIME, String.valueOf(System.currentTimeMillis()));
         NewCleanSecurityFinishPlusActivity.Companion.start(this, 3, true);
         finish();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.clean.ui.util.SpHelper;
 import cn.spring.quick.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,6 @@ public class VirusKillActivityTest {
         assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("function_id", 0));
         assertTrue(activity.isFinishing());
-        long saved = activity.getSharedPreferences("quick_clean", Context.MODE_PRIVATE).getLong("virus_kill_time", 0L);
-        assertTrue(saved > 0L);
+        assertTrue(Long.parseLong(SpHelper.getString(VirusKillActivity.KEY_LAST_VIRUS_KILL_TIME, "0")) > 0L);
     }
 }
