@@ -1530,6 +1530,10 @@ public final class ResourceIds
     public static final int enableButton = R.id.enable_button;
     public static final int titleText = R.id.title_text;
     public static final int titleBar = R.id.title_bar;
+    public static final int iv_top_com_back = R.id.iv_top_com_back;
+    public static final int tv_delete = R.id.tv_delete;
+    public static final int tv_selsect_1 = R.id.tv_selsect_1;
+    public static final int tv_selsect_2 = R.id.tv_selsect_2;
 
     public static final ResourceIds INSTANCE = new ResourceIds();
     private final FunctionConfig config = new FunctionConfig();

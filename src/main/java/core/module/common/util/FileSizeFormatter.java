@@ -15,7 +15,8 @@ public final class FileSizeFormatter {
         String[] units = {"KB", "MB", "GB"};
         double size = bytes / 1024.0;
         int unit = 0;
-        while (size >= 1024.0 && unit < units.length - 1) {
+        // 1023.95 and up would print as "1024.0": they take the next unit.
+        while (size >= 1023.95 && unit < units.length - 1) {
             size /= 1024.0;
             unit++;
         }

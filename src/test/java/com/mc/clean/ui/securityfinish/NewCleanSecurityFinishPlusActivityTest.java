@@ -12,6 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mc.clean.ui.automaticvirus.AutomaticVirusActivity;
+import com.mc.clean.ui.main.activity.NetWorkActivity;
+import com.mc.clean.ui.newclean.activity.NowCleanActivity;
+import com.mc.clean.ui.softwarecheck.SoftwareCheckActivity;
+import com.mc.clean.ui.tool.gifmaker.activity.GifShowActivity;
+import com.mc.clean.ui.tool.tiktok.activity.TikTokCleanActivity;
 import com.mc.clean.ui.viruskill.VirusKillActivity;
 
 import java.util.ArrayList;
@@ -106,6 +112,22 @@ public class NewCleanSecurityFinishPlusActivityTest {
         second.onBackPressed();
         assertTrue(second.isFinishing());
         assertEquals(2, events.size());
+    }
+
+    @Test
+    public void openFunctionOpensEachFunctionsPageOrItsFinishPage() {
+        NewCleanSecurityFinishPlusActivity activity = start(1).get();
+        Object[][] routes = {{1, NowCleanActivity.class}, {2, NewCleanSecurityFinishPlusActivity.class},
+                {101, TikTokCleanActivity.class}, {102, GifShowActivity.class}, {103, SoftwareCheckActivity.class},
+                {104, AutomaticVirusActivity.class}, {105, NetWorkActivity.class}, {107, NewCleanSecurityFinishPlusActivity.class}};
+        for (Object[] route : routes) {
+            activity.openFunction((Integer) route[0]);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class<?>) route[1]).getName(), next.getComponent().getClassName());
+            if (route[1] == NewCleanSecurityFinishPlusActivity.class) {
+                assertEquals(route[0], next.getIntExtra("function_id", 0));
+            }
+        }
     }
 
     @Test
