@@ -1,5 +1,6 @@
 package core.module.common.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,5 +34,9 @@ public abstract class BaseBindingActivity<P> extends AppCompatActivity {
     }
 
     public void loadData() {
+    }
+
+    public void startPage(Class<?> cls) {
+        startActivity(new Intent(this, cls));
     }
 }
