@@ -1534,4 +1534,11 @@ public final class ResourceIds
     public static final int tv_delete = R.id.tv_delete;
     public static final int tv_selsect_1 = R.id.tv_selsect_1;
     public static final int tv_selsect_2 = R.id.tv_selsect_2;
+
+    public static final ResourceIds INSTANCE = new ResourceIds();
+    private final FunctionConfig config = new FunctionConfig();
+
+    public FunctionConfig getConfig() {
+        return config;
+    }
 }
