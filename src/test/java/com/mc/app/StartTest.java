@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowLog;
 import com.mc.app.ui.flash.FlashActivity;
 import com.mc.app.ui.main.MainActivity;
 
+import cn.spring.quick.R;
+
 /** The start; userOpensApp is README's start command and prints what the opened screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -72,6 +74,7 @@ public class StartTest {
         for (String text : texts) {
             System.out.println("  " + text);
         }
+        assertTrue(texts.contains(screen.getString(R.string.home_clean_button)));
     }
 
     @Test

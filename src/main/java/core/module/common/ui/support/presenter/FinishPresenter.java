@@ -3,10 +3,14 @@ package core.module.common.ui.support.presenter;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.mc.mad.model.AdInfo;
+import com.mc.mad.model.AdSize;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import core.module.common.ad.AdLoader;
+import app.clean.values.BaseBindingActivity;
+import app.clean.values.callback.AdCallback;
 import core.module.common.base.ViewContract;
 import core.module.common.ui.support.recommend.RecommendItem;
 import core.module.common.ui.support.recommend.ResIdsE;
@@ -51,17 +55,16 @@ public final class FinishPresenter {
     }
 
     private void loadAd(String slot, FrameLayout container) {
-        AdLoader.load(slot, new AdLoader.Listener() {
+        BaseBindingActivity.loadAd(slot, AdSize.Companion.width(container.getWidth()), new AdCallback() {
             @Override
-            public void onAdLoaded(View ad) {
+            public void onAdLoaded(AdInfo adInfo) {
                 if (view != null) {
-                    container.removeAllViews();
-                    container.addView(ad);
+                    adInfo.showAd(container);
                 }
             }
 
             @Override
-            public void onNoAd() {
+            public void onAdFailed(AdInfo adInfo) {
                 container.setVisibility(View.GONE);
             }
         });
