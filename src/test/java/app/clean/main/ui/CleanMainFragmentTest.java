@@ -81,6 +81,17 @@ public class CleanMainFragmentTest {
     }
 
     @Test
+    public void scanWithNoJunkShowsZeroBytes() throws Exception {
+        BaseBindingActivity binding = open();
+        for (int i = 0; i < 250 && binding.junkSize.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("0", binding.junkSize.getText().toString());
+        assertEquals("B", binding.junkSizeUnit.getText().toString());
+    }
+
+    @Test
     public void reusesStoredScanOverFiftyMegabytes() {
         LinkedHashMap<ScanningResultType, JunkGroup> groups = new LinkedHashMap<>();
         JunkGroup group = new JunkGroup();

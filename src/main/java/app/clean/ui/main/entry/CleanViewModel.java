@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The junk scan: walks external storage off the main thread and reports on the main thread the
- * running size of the junk found so far and, at the end, the groups (after storing their files'
- * lists in JunkDataHolder).
+ * running size of the junk found so far and, at the end, the total (0 when none was found) and
+ * the groups (after storing their files' lists in JunkDataHolder).
  */
 public class CleanViewModel extends ViewModel {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -53,6 +53,7 @@ public class CleanViewModel extends ViewModel {
                 resultMap.put(type, new ArrayList<>());
             }
             walk(root, root.getAbsolutePath().length() + 1, groups, resultMap);
+            postSize(runningSize);
             post(() -> {
                 JunkDataHolder.getInstance().setJunkResultMap(resultMap);
                 if (junkCallback != null) {
@@ -83,13 +84,16 @@ public class CleanViewModel extends ViewModel {
             long length = file.length();
             groups.get(type).mSize += length;
             resultMap.get(type).add(new FirstJunkInfo(file.getAbsolutePath(), length));
-            long size = runningSize += length;
-            post(() -> {
-                if (sizeCallback != null) {
-                    sizeCallback.invoke(size);
-                }
-            });
+            postSize(runningSize += length);
         }
+    }
+
+    private void postSize(long size) {
+        post(() -> {
+            if (sizeCallback != null) {
+                sizeCallback.invoke(size);
+            }
+        });
     }
 
     /** The kind of junk a file is, by its path under external storage, or null. */

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.spring.quick.R;
 import core.module.common.util.FileSizeFormatter;
 
-/** The clean result page: the title, and the size from "data" (bytes) or "num" and "unit". */
+/** The clean result page: the title, and the size from "data" (bytes) or "num" and "unit", or none. */
 public class WechatCleanResultActivity extends AppCompatActivity {
 
     @Override
@@ -20,7 +20,7 @@ public class WechatCleanResultActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.result_title)).setText(intent.getStringExtra("title"));
         String size = intent.hasExtra("data")
                 ? FileSizeFormatter.formatSize(intent.getLongExtra("data", 0L))
-                : intent.getStringExtra("num") + intent.getStringExtra("unit");
+                : intent.hasExtra("num") ? intent.getStringExtra("num") + intent.getStringExtra("unit") : "";
         ((TextView) findViewById(R.id.result_size)).setText(size);
     }
 }

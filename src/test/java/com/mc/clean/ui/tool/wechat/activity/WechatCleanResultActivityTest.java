@@ -1,6 +1,7 @@
 package com.mc.clean.ui.tool.wechat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -35,5 +36,12 @@ public class WechatCleanResultActivityTest {
         String[] numUnit = show(new Intent().putExtra("title", "一键清理").putExtra("num", "12.5").putExtra("unit", "GB"));
         assertEquals("一键清理", numUnit[0]);
         assertEquals("12.5GB", numUnit[1]);
+    }
+
+    @Test
+    public void showsNoSizeWhenTheCallerGivesOnlyATitle() {
+        String[] titleOnly = show(new Intent().putExtra("title", "一键清理"));
+        assertEquals("一键清理", titleOnly[0]);
+        assertFalse(titleOnly[1].contains("null"));
     }
 }
