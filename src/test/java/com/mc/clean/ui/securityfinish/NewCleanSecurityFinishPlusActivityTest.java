@@ -2,6 +2,7 @@ package com.mc.clean.ui.securityfinish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,11 @@ import com.mc.clean.ui.newclean.activity.NowCleanActivity;
 import com.mc.clean.ui.softwarecheck.SoftwareCheckActivity;
 import com.mc.clean.ui.tool.gifmaker.activity.GifShowActivity;
 import com.mc.clean.ui.tool.tiktok.activity.TikTokCleanActivity;
-import com.mc.clean.ui.viruskill.VirusKillActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import cn.spring.quick.R;
 import core.module.common.ui.event.finish.model.BackFromFinishEvent;
+import core.module.common.ui.support.recommend.ResIdsE;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewCleanSecurityFinishPlusActivityTest {
@@ -63,38 +66,52 @@ public class NewCleanSecurityFinishPlusActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsTitleAndTwoCardsAndACardOpensItsPage() {
-        NewCleanSecurityFinishPlusActivity activity = start(1).get();
-        assertEquals("一键清理", text(activity, R.id.finish_title));
-        assertEquals("一键清理已完成", text(activity, R.id.finish_head));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.finish_card_1).getVisibility());
-        assertEquals("病毒查杀", text(activity, R.id.finish_card_1));
-        assertEquals("微信清理", text(activity, R.id.finish_card_2));
-
-        activity.findViewById(R.id.finish_card_1).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VirusKillActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+    private static String title(int id) {
+        return ResIdsE.INSTANCE.getFunctionTitle(RuntimeEnvironment.getApplication(), id);
     }
 
     @Test
-    public void wechatCardWhenNotSignedInStartsNothingAndStays() {
+    public void successivePagesOfferEveryOtherFunctionAndACardOpensItsPage() {
+        Set<String> offered = new HashSet<>();
+        for (int visit = 0; visit < 4; visit++) {
+            NewCleanSecurityFinishPlusActivity activity = start(1).get();
+            assertEquals("一键清理", text(activity, R.id.finish_title));
+            assertEquals("一键清理已完成", text(activity, R.id.finish_head));
+            for (int card : new int[] {R.id.finish_card_1, R.id.finish_card_2}) {
+                assertEquals(View.VISIBLE, activity.findViewById(card).getVisibility());
+                offered.add(text(activity, card));
+                if (text(activity, card).equals(title(103))) {
+                    activity.findViewById(card).performClick();
+                    Intent next = shadowOf(activity).getNextStartedActivity();
+                    assertEquals(SoftwareCheckActivity.class.getName(), next.getComponent().getClassName());
+                    assertTrue(activity.isFinishing());
+                }
+            }
+        }
+        Set<String> others = new HashSet<>();
+        for (int id : new int[] {3, 5, 101, 102, 103, 104, 105}) {
+            others.add(title(id));
+        }
+        assertEquals(others, offered);
+    }
+
+    @Test
+    public void wechatWhenNotSignedInStartsNothingAndStays() {
         NewCleanSecurityFinishPlusActivity activity = start(1).get();
-        activity.findViewById(R.id.finish_card_2).performClick();
+        activity.openFunction(5);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void newIntentWithAnotherIdRebuildsTitleAndCards() {
-        ActivityController<NewCleanSecurityFinishPlusActivity> controller = start(3);
-        assertEquals("一键清理", text(controller.get(), R.id.finish_card_1));
-        assertEquals("微信清理", text(controller.get(), R.id.finish_card_2));
-        controller.newIntent(intent(1));
-        assertEquals("一键清理", text(controller.get(), R.id.finish_title));
-        assertEquals("病毒查杀", text(controller.get(), R.id.finish_card_1));
-        assertEquals("微信清理", text(controller.get(), R.id.finish_card_2));
+        ActivityController<NewCleanSecurityFinishPlusActivity> controller = start(1);
+        String first = text(controller.get(), R.id.finish_card_1);
+        controller.newIntent(intent(3));
+        assertEquals("病毒查杀", text(controller.get(), R.id.finish_title));
+        assertNotEquals(first, text(controller.get(), R.id.finish_card_1));
+        assertNotEquals("病毒查杀", text(controller.get(), R.id.finish_card_1));
+        assertNotEquals("病毒查杀", text(controller.get(), R.id.finish_card_2));
     }
 
     @Test

@@ -20,6 +20,9 @@ public final class FinishPresenter {
     /** The functions with a page of their own, in the order they are recommended. */
     private static final int[] FUNCTIONS = {1, 3, 5, 101, 102, 103, 104, 105};
 
+    /** Where the next load goes on in FUNCTIONS, so that successive pages offer every function. */
+    private static int next;
+
     private ViewContract view;
     private final List<RecommendItem> items = new ArrayList<>();
 
@@ -27,11 +30,13 @@ public final class FinishPresenter {
         this.view = view;
     }
 
-    /** Up to two functions other than the page's own. */
+    /** The next two functions other than the page's own, wrapping round FUNCTIONS. */
     public void load() {
         items.clear();
-        for (int id : FUNCTIONS) {
-            if (id != view.getFunctionId() && items.size() < 2) {
+        for (int i = 0; i < FUNCTIONS.length && items.size() < 2; i++) {
+            int id = FUNCTIONS[next];
+            next = (next + 1) % FUNCTIONS.length;
+            if (id != view.getFunctionId()) {
                 items.add(new RecommendItem(id, ResIdsE.INSTANCE.getFunctionTitle(view.getActivity(), id)));
             }
         }
