@@ -277,6 +277,7 @@ class AutomaticVirusActivity : BaseActivity() {
         }
         val bean = AutoVirusBean(hour, min, true)
         beans.add(bean)
+        adapter?.notifyItemInserted(beans.size - 1)
         EventReporter.save(beans)
     }
 

@@ -329,7 +329,8 @@ public final class NewCleanSecurityFinishPlusActivity
          * recorded after the start request.
          */
         public final void start(Context context, int functionId, boolean usedHelper) {
-            Intent intent = new Intent(context, NewCleanSecurityFinishPlusActivity.class);
+            Intent intent = context == null ? new Intent()
+                    : new Intent(context, NewCleanSecurityFinishPlusActivity.class);
             intent.putExtra("used", usedHelper);
             intent.putExtra("function_id", functionId);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed outside an activity context

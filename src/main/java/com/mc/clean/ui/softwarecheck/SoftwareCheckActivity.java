@@ -24,6 +24,10 @@ public final class SoftwareCheckActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.applyStatusBar(this);
+        // After a recreate the fragment manager has already restored the fragment.
+        if (getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) != null) {
+            return;
+        }
         SoftwareCheckFragment fragment = new SoftwareCheckFragment();
         // Unlike commit, this does not throw after state is saved, but the added fragment may then
         // be lost on restore.

@@ -75,6 +75,7 @@ public class AutomaticVirusActivityTest {
         assertEquals(List.of("19:30 off"), rows(activity));
         assertFalse(add(activity, 8, 15).isShowing());
         add(activity, 21, 5);
+        assertEquals(List.of("19:30 off", "08:15 on", "21:05 on"), rows(activity));
 
         AutomaticVirusActivity again = start();
         assertEquals(List.of("19:30 off", "08:15 on", "21:05 on"), rows(again));

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import cn.spring.quick.R;
 import core.module.common.ui.event.finish.model.BackFromFinishEvent;
+import core.module.common.ui.event.finish.model.FunctionUsedEvent;
 import core.module.common.ui.support.recommend.ResIdsE;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +130,10 @@ public class NewCleanSecurityFinishPlusActivityTest {
         second.onBackPressed();
         assertTrue(second.isFinishing());
         assertEquals(2, events.size());
+
+        events.clear();
+        NewCleanSecurityFinishPlusActivity.Companion.start(null, 3, true);
+        assertEquals(3, ((FunctionUsedEvent) events.get(0)).functionId);
     }
 
     @Test

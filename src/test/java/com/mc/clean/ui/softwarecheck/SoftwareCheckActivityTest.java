@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.spring.quick.R;
 
@@ -37,7 +38,10 @@ public class SoftwareCheckActivityTest {
         install("com.example.one", false);
         install("com.example.two", false);
         install("com.example.system", true);
-        SoftwareCheckActivity activity = Robolectric.setupActivity(SoftwareCheckActivity.class);
+        ActivityController<SoftwareCheckActivity> controller =
+                Robolectric.buildActivity(SoftwareCheckActivity.class).setup().recreate();
+        SoftwareCheckActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         ListView list = activity.findViewById(R.id.app_list);
         List<String> packages = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
