@@ -1,5 +1,6 @@
 package app.clean.main.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.clean.core.ui.entry.CleanEntryHost;
 import app.clean.ui.main.entry.CleanHomeFragment;
-import app.clean.ui.databinding.BaseBindingActivity;
-import app.common.home.IntentLauncher;
+import app.clean.ui.databinding.FragmentCleanMainBinding;
+import app.common.home.ClickUtils;
 import app.clean.core.ui.entry.CleanEntryHelper;
 
 /**
@@ -43,9 +44,9 @@ final public class CleanMainFragment extends CleanHomeFragment {
      * The binding is inflated once, on the first getBinding call, with the fragment's own
      * inflater. The same instance is then kept for the life of this fragment object.
      */
-    public final Lazy binding = LazyKt.lazy(new Function0<BaseBindingActivity>() {
-        public final BaseBindingActivity invoke() {
-            return BaseBindingActivity.inflate(CleanMainFragment.this.getLayoutInflater());
+    public final Lazy binding = LazyKt.lazy(new Function0<FragmentCleanMainBinding>() {
+        public final FragmentCleanMainBinding invoke() {
+            return FragmentCleanMainBinding.inflate(CleanMainFragment.this.getLayoutInflater());
         }
     });
 
@@ -53,8 +54,8 @@ final public class CleanMainFragment extends CleanHomeFragment {
         super();
     }
 
-    public final BaseBindingActivity getBinding() {
-        return (BaseBindingActivity)this.binding.getValue();
+    public final FragmentCleanMainBinding getBinding() {
+        return (FragmentCleanMainBinding)this.binding.getValue();
     }
 
     // The header turns white once scrolled past the top bars and gets the main color back when scrolled above them.
@@ -68,8 +69,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
         // 320 changes nothing, so the header keeps its current color until scrollY drops below
         // 320.
         if (oldScrollY <= threshold && threshold < scrollY) {
-            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            this$0.getBinding().headerLayout.setBackgroundColor(-1);
+            this$0.getBinding().headerLayout.setBackgroundColor(Color.WHITE);
         } else if (scrollY + 1 <= threshold && threshold <= oldScrollY) {
             this$0.getBinding().headerLayout.setBackgroundColor(ContextCompat.getColor(this$0.requireContext(), R.color.main_color));
         }
@@ -116,7 +116,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
         TextView button = this.getBinding().cleanButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.cleanButton");
 
-        IntentLauncher.setClick(button, new Function1<View, Unit>() {
+        ClickUtils.setClick(button, new Function1<View, Unit>() {
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 CleanEntryHelper helper = CleanEntryHelper.INSTANCE;
@@ -136,7 +136,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
         CleanMainAction action = this.getBinding().cleanAction.groupWifi;
         Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupWifi");
 
-        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+        ClickUtils.setClick(action, new Function1<View, Unit>() {
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
@@ -149,7 +149,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
         action = this.getBinding().cleanAction.groupVirus;
         Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupVirus");
 
-        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+        ClickUtils.setClick(action, new Function1<View, Unit>() {
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
@@ -162,7 +162,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
         action = this.getBinding().cleanAction.groupTiktok;
         Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupTiktok");
 
-        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+        ClickUtils.setClick(action, new Function1<View, Unit>() {
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
@@ -175,7 +175,7 @@ final public class CleanMainFragment extends CleanHomeFragment {
         action = this.getBinding().cleanAction.groupWechat;
         Intrinsics.checkNotNullExpressionValue(action, "binding.cleanAction.groupWechat");
 
-        IntentLauncher.setClick(action, new Function1<View, Unit>() {
+        ClickUtils.setClick(action, new Function1<View, Unit>() {
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();

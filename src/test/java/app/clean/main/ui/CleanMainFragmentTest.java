@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.base.util.permission.PermissionActivity;
 import app.clean.ui.data.JunkDataHolder;
-import app.clean.ui.databinding.BaseBindingActivity;
-import app.clean.ui.main.event.model.ResIdsE;
-import app.clean.ui.util.DrawableIds;
-import app.clean.ui.util.EventReporter;
+import app.clean.ui.databinding.FragmentCleanMainBinding;
+import app.clean.ui.main.event.model.CleanFinishedEvent;
+import app.clean.ui.util.CountEntityUtils;
+import app.clean.ui.util.HomeScanFlag;
 import app.clean.ui.util.SpHelper;
 import cn.spring.quick.R;
 
@@ -45,11 +45,11 @@ public class CleanMainFragmentTest {
 
     @Before
     public void setUp() {
-        EventReporter.setNeedScan(true);
+        HomeScanFlag.setNeedScan(true);
         JunkDataHolder.getInstance().setJunkGroups(new LinkedHashMap<>());
     }
 
-    private BaseBindingActivity open() {
+    private FragmentCleanMainBinding open() {
         activity = Robolectric.setupActivity(MainActivity.class);
         fragment = (CleanMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         return fragment.getBinding();
@@ -68,7 +68,7 @@ public class CleanMainFragmentTest {
         junk("Android/data/com.example/cache/a.bin", 1024 * 1024);
         junk("Download/old.apk", 1024 * 1024);
         junk("notes.txt", 1024 * 1024);
-        BaseBindingActivity binding = open();
+        FragmentCleanMainBinding binding = open();
         for (int i = 0; i < 250 && JunkDataHolder.getInstance().getCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +82,7 @@ public class CleanMainFragmentTest {
 
     @Test
     public void scanWithNoJunkShowsZeroBytes() throws Exception {
-        BaseBindingActivity binding = open();
+        FragmentCleanMainBinding binding = open();
         for (int i = 0; i < 250 && binding.junkSize.getText().length() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -99,27 +99,27 @@ public class CleanMainFragmentTest {
         groups.put(ScanningResultType.APK_JUNK, group);
         JunkDataHolder.getInstance().setJunkGroups(groups);
         JunkDataHolder.getInstance().setTotalSize(group.mSize);
-        JunkDataHolder.getInstance().setCountEntity(DrawableIds.buildCountEntity(group.mSize));
-        BaseBindingActivity binding = open();
+        JunkDataHolder.getInstance().setCountEntity(CountEntityUtils.buildCountEntity(group.mSize));
+        FragmentCleanMainBinding binding = open();
         assertEquals("60.0", binding.junkSize.getText().toString());
         assertEquals("MB", binding.junkSizeUnit.getText().toString());
     }
 
     @Test
     public void showsCleanedViewOnCleanFinishedEvent() {
-        EventReporter.setNeedScan(false);
-        BaseBindingActivity binding = open();
+        HomeScanFlag.setNeedScan(false);
+        FragmentCleanMainBinding binding = open();
         assertEquals(View.VISIBLE, binding.junkSizeLayout.getVisibility());
-        SpHelper.putString("mkv_key_home_cleaned_data", new Gson().toJson(DrawableIds.buildCountEntity(2048)));
-        EventBus.getDefault().post(new ResIdsE(true));
+        SpHelper.putString("mkv_key_home_cleaned_data", new Gson().toJson(CountEntityUtils.buildCountEntity(2048)));
+        EventBus.getDefault().post(new CleanFinishedEvent(true));
         assertEquals(View.GONE, binding.junkSizeLayout.getVisibility());
         assertEquals(View.VISIBLE, binding.cleanCompleteLayout.getVisibility());
     }
 
     @Test
     public void headerChangesColourOnlyWhenCrossingTheBars() {
-        EventReporter.setNeedScan(false);
-        BaseBindingActivity binding = open();
+        HomeScanFlag.setNeedScan(false);
+        FragmentCleanMainBinding binding = open();
         int threshold = binding.topBar.getHeight() + binding.contentBar.getHeight();
         int main = ContextCompat.getColor(activity, R.color.main_color);
         CleanMainFragment.onScrollChanged(fragment, binding.scrollView, 0, threshold, 0, threshold - 10);
@@ -134,8 +134,8 @@ public class CleanMainFragmentTest {
 
     @Test
     public void entriesReachTheirActions() {
-        EventReporter.setNeedScan(false);
-        BaseBindingActivity binding = open();
+        HomeScanFlag.setNeedScan(false);
+        FragmentCleanMainBinding binding = open();
         binding.cleanButton.performClick();
         assertEquals(PermissionActivity.class.getName(), nextScreen());
         binding.cleanAction.groupWifi.performClick();

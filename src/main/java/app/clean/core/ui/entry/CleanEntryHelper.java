@@ -27,8 +27,8 @@ import app.base.util.permission.PermissionHelper;
 import app.clean.core.manager.PageTracker;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
 import app.clean.core.ui.tool.util.check.AppInstallChecker;
-import app.clean.core.util.BaseBindingActivity;
-import app.clean.core.util.EventReporter;
+import app.clean.core.util.PermissionUtils;
+import app.clean.core.util.CleanConditions;
 import app.clean.core.util.ToastUtil;
 import app.clean.ui.data.JunkDataHolder;
 import app.clean.ui.util.SpHelper;
@@ -38,7 +38,7 @@ import app.common.res.ViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import statistics.core.event.api.ResIdsE;
+import statistics.core.event.api.StatisticsAgent;
 
 public final class CleanEntryHelper {
 
@@ -70,19 +70,19 @@ public final class CleanEntryHelper {
 
     public final void openWechatClean(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ResIdsE.INSTANCE.onEvent("clean_weixin_click");
+        StatisticsAgent.INSTANCE.onEvent("clean_weixin_click");
         PageTracker.builder()
                 .page("home_page");
         PageTracker.builder()
                 .event("wetchat_clean");
         
         // Without storage permission this only shows a toast. No permission request is made here.
-        if (!BaseBindingActivity.hasStoragePermission(activity)) {
+        if (!PermissionUtils.hasStoragePermission(activity)) {
             ToastUtil.showToast(StringIds.storage_permission_tip);
             return;
         }
         
-        if (EventReporter.isWeChatSupported()) {
+        if (CleanConditions.isWeChatSupported()) {
             startActivity(activity, WechatCleanHomeActivity.class, null);
         } else {
             // Empty num and unit with unused set to true open the launcher page without a size.
@@ -97,7 +97,7 @@ public final class CleanEntryHelper {
 
     public final void openTikTokClean(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ResIdsE.INSTANCE.onEvent("clean_douyin_click");
+        StatisticsAgent.INSTANCE.onEvent("clean_douyin_click");
         if (AppInstallChecker.INSTANCE.isInstalled(activity, "com.ss.android.ugc.aweme")) {
             activity.startActivity(new Intent(activity, TikTokCleanActivity.class));
         } else {
@@ -107,7 +107,7 @@ public final class CleanEntryHelper {
 
     public final void openVirusKill(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if (EventReporter.isVirusKillNeeded()) {
+        if (CleanConditions.isVirusKillNeeded()) {
             startActivity(activity, VirusKillActivity.class, null);
         } else {
             // No target class is set here. IntentLauncher decides where the intent goes.
@@ -121,8 +121,8 @@ public final class CleanEntryHelper {
 
     public final void openWifi(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ResIdsE.INSTANCE.onEvent("clean_wifi_click");
-        if (EventReporter.isWifiConnected()) {
+        StatisticsAgent.INSTANCE.onEvent("clean_wifi_click");
+        if (CleanConditions.isWifiConnected()) {
             startActivity(activity, NetWorkActivity.class, null);
         } else {
             NewCleanSecurityFinishPlusActivity.Companion.start(activity, 8, false);
@@ -131,9 +131,9 @@ public final class CleanEntryHelper {
 
     public final void onCleanClick(CleanEntryHost mContext, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ResIdsE.INSTANCE.onEvent("clean_one_key_click");
+        StatisticsAgent.INSTANCE.onEvent("clean_one_key_click");
 
-        if (EventReporter.isCleanNow()) {
+        if (CleanConditions.isCleanNow()) {
             // NowCleanActivity opens directly only when the count and the item list are both
             // non-empty. Otherwise the permission flow runs first.
             if (JunkDataHolder.getInstance().getCount() > 0 && JunkDataHolder.getInstance().getJunkGroups().size() > 0) {
@@ -277,7 +277,7 @@ public final class CleanEntryHelper {
     public final void openAppSettings(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.parse(Intrinsics.stringPlus("package:", activity.getPackageName())));
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
         // The settings screen belongs to another app and is started as its own task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Without a matching settings screen, startActivity would throw ActivityNotFoundException,

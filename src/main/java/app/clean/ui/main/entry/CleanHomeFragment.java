@@ -28,15 +28,15 @@ import java.util.Map;
 
 import app.clean.core.ui.entry.CleanEntryHost;
 import app.clean.ui.data.JunkDataHolder;
-import app.clean.ui.main.event.model.ResIdsE;
+import app.clean.ui.main.event.model.CleanFinishedEvent;
 import app.clean.ui.util.ActivityUtils;
-import app.clean.ui.util.DrawableIds;
-import app.clean.ui.util.EventReporter;
+import app.clean.ui.util.CountEntityUtils;
+import app.clean.ui.util.HomeScanFlag;
 import app.clean.ui.util.SpHelper;
 import app.clean.ui.util.StatusBarUtils;
-import app.clean.values.BaseBindingActivity;
+import app.clean.values.BannerAdLoader;
 import app.clean.values.callback.AdCallback;
-import app.res.strings.Logger;
+import app.res.strings.StringIds;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -74,9 +74,9 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
 
     public static final void showBannerAd(CleanHomeFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        String string = fragment.getString(Logger.adCleanBottom);
+        String string = fragment.getString(StringIds.adCleanBottom);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_clean_bottom)");
-        BaseBindingActivity.loadAd(string, AdSize.Companion.width(fragment.getAdContainer().getWidth()), new AdCallback() {
+        BannerAdLoader.loadAd(string, AdSize.Companion.width(fragment.getAdContainer().getWidth()), new AdCallback() {
             @Override
             public void onAdLoaded(AdInfo adInfo) {
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
@@ -87,9 +87,9 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
             public void onAdFailed(AdInfo adInfo) {
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
                 super.onAdFailed(adInfo);
-                // 8 is View.GONE. Once hidden after a failure, refreshAds skips every later load
-                // because the container is no longer VISIBLE.
-                fragment.getAdContainer().setVisibility(8);
+                // Once hidden after a failure, refreshAds skips every later load because the
+                // container is no longer VISIBLE.
+                fragment.getAdContainer().setVisibility(View.GONE);
             }
         });
     }
@@ -101,7 +101,7 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
     }
 
     @Subscribe
-    public final void onEventClean(ResIdsE event) {
+    public final void onEventClean(CleanFinishedEvent event) {
         String stringValue;
         CountEntity countEntity;
         if(event != null && event.isSuccess()) {
@@ -112,8 +112,8 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
                 // visibility.
                 countEntity = new Gson().fromJson(stringValue, CountEntity.class);
                 if(countEntity != null && !TextUtils.isEmpty(countEntity.getResultSize())) {
-                    this.getScanningView().setVisibility(8);
-                    this.getResultView().setVisibility(0);
+                    this.getScanningView().setVisibility(View.GONE);
+                    this.getResultView().setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -154,16 +154,16 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
         String stringValue;
         CountEntity countEntity;
         // Start from the scanning view. Each branch below may switch to the result view.
-        this.getScanningView().setVisibility(0);
-        this.getResultView().setVisibility(8);
+        this.getScanningView().setVisibility(View.VISIBLE);
+        this.getResultView().setVisibility(View.GONE);
         if(ActivityUtils.isActivityValid(this.getActivity())) {
             this.showScanAnimation();
-            if(EventReporter.isNeedScan()) {
+            if(HomeScanFlag.isNeedScan()) {
                 // The flag is cleared first, so a later onResume does not start another scan.
-                EventReporter.setNeedScan(false);
+                HomeScanFlag.setNeedScan(false);
                 // Reuse the previous scan result when it holds more than 50 MB
                 if(JunkDataHolder.getInstance().getCount() > 0 && JunkDataHolder.getInstance().getCountEntity() != null && JunkDataHolder.getInstance().getSize() > 0x3200000L) {
-                    countEntity = DrawableIds.buildCountEntity(JunkDataHolder.getInstance().getSize());
+                    countEntity = CountEntityUtils.buildCountEntity(JunkDataHolder.getInstance().getSize());
                     Intrinsics.checkNotNullExpressionValue(countEntity, "countEntity");
                     this.showCleanResult(countEntity);
                     return;
@@ -179,8 +179,8 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
             stringValue = SpHelper.getString("mkv_key_home_cleaned_data", "");
             countEntity = new Gson().fromJson(stringValue, CountEntity.class);
             if(countEntity != null && !TextUtils.isEmpty(countEntity.getResultSize())) {
-                this.getScanningView().setVisibility(8);
-                this.getResultView().setVisibility(0);
+                this.getScanningView().setVisibility(View.GONE);
+                this.getResultView().setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -221,7 +221,7 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
             this.getScrollView().post(() -> CleanHomeFragment.adjustNewsTabHeight(newsTabView, this));
             return;
         }
-        newsTabView.setVisibility(8);
+        newsTabView.setVisibility(View.GONE);
     }
 
     public abstract NewsTabView getNewsTabView();
@@ -236,8 +236,8 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
             newsTabView.refresh();
         }
 
-        // 0 is View.VISIBLE. Banner loads happen only while the container is shown.
-        if(getAdContainer().getVisibility() != 0) {
+        // Banner loads happen only while the container is shown.
+        if(getAdContainer().getVisibility() != View.VISIBLE) {
             return;
         }
 
@@ -258,7 +258,7 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
         this.getViewModel().setSizeCallback(new Function1<Long, Unit>() {
             // A size reported this way is shown directly and is not stored in JunkDataHolder.
             public final void onSize(long size) {
-                CountEntity countEntity = DrawableIds.buildCountEntity(size);
+                CountEntity countEntity = CountEntityUtils.buildCountEntity(size);
                 Intrinsics.checkNotNullExpressionValue(countEntity, "countEntity");
                 showCleanResult(countEntity);
             }
@@ -279,7 +279,7 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
                     Intrinsics.checkNotNullExpressionValue(entry, "junkGroups.entries");
                     totalSize += entry.getValue().mSize;
                 }
-                CountEntity countEntity = DrawableIds.buildCountEntity(totalSize);
+                CountEntity countEntity = CountEntityUtils.buildCountEntity(totalSize);
                 // Everything is stored and the scan state is set to 1 before onScanFinished, so
                 // the subclass sees the complete result. The next needed scan can also reuse these
                 // values if they exceed the threshold.

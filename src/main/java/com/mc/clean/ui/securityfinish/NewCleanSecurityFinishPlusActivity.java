@@ -29,7 +29,7 @@ import core.module.common.ui.support.recommend.ResIdsE;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import core.module.common.util.AccountUtils;
-import core.module.common.util.CleanEntryHelper;
+import core.module.common.util.SignInEntry;
 import core.module.common.util.StatusBarUtils;
 import core.res.ids.LayoutIds;
 import core.res.ids.RId;
@@ -185,7 +185,7 @@ public final class NewCleanSecurityFinishPlusActivity
                 // When not logged in, the login entry starts and this screen stays open, because
                 // the return skips finish().
                 if (!AccountUtils.isLoggedIn(this)) {
-                    CleanEntryHelper.start(StringIds.titleKey);
+                    SignInEntry.start(StringIds.titleKey);
                     return;
                 }
                 startPage(WechatCleanHomeActivity.class);

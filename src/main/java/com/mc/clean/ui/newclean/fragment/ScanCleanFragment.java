@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.clean.ui.data.JunkDataHolder;
-import app.clean.ui.main.event.model.ResIdsE;
-import app.clean.ui.util.DrawableIds;
+import app.clean.ui.main.event.model.CleanFinishedEvent;
+import app.clean.ui.util.CountEntityUtils;
 import app.clean.ui.util.SpHelper;
 import cn.spring.quick.R;
 
@@ -68,7 +68,7 @@ public class ScanCleanFragment extends Fragment {
     }
 
     private void onCleaned(long size) {
-        SpHelper.putString("mkv_key_home_cleaned_data", new Gson().toJson(DrawableIds.buildCountEntity(size)));
+        SpHelper.putString("mkv_key_home_cleaned_data", new Gson().toJson(CountEntityUtils.buildCountEntity(size)));
         SpHelper.putString(SpHelper.KEY_LAST_CLEAN_TIME, String.valueOf(System.currentTimeMillis()));
         JunkDataHolder holder = JunkDataHolder.getInstance();
         holder.setJunkGroups(new LinkedHashMap<>());
@@ -76,7 +76,7 @@ public class ScanCleanFragment extends Fragment {
         holder.setTotalSize(0L);
         holder.setCountEntity(new CountEntity());
         holder.setScanState(0);
-        EventBus.getDefault().post(new ResIdsE(true));
+        EventBus.getDefault().post(new CleanFinishedEvent(true));
         if (getActivity() instanceof NowCleanActivity) {
             ((NowCleanActivity) getActivity()).showCleanResult();
         }

@@ -9,7 +9,7 @@ import com.mc.mad.model.AdSize;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.values.BaseBindingActivity;
+import app.clean.values.BannerAdLoader;
 import app.clean.values.callback.AdCallback;
 import core.module.common.base.ViewContract;
 import core.module.common.ui.support.recommend.RecommendItem;
@@ -60,7 +60,7 @@ public final class FinishPresenter {
     }
 
     private void loadAd(String slot, FrameLayout container) {
-        BaseBindingActivity.loadAd(slot, AdSize.Companion.width(container.getWidth()), new AdCallback() {
+        BannerAdLoader.loadAd(slot, AdSize.Companion.width(container.getWidth()), new AdCallback() {
             @Override
             public void onAdLoaded(AdInfo adInfo) {
                 if (view != null) {

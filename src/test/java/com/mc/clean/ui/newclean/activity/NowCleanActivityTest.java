@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.clean.ui.data.JunkDataHolder;
 import app.clean.ui.main.entry.CleanViewModel;
-import app.clean.ui.main.event.model.ResIdsE;
-import app.clean.ui.util.DrawableIds;
+import app.clean.ui.main.event.model.CleanFinishedEvent;
+import app.clean.ui.util.CountEntityUtils;
 import app.clean.ui.util.SpHelper;
 import cn.spring.quick.R;
 import kotlin.Unit;
@@ -49,10 +49,10 @@ import kotlin.Unit;
 public class NowCleanActivityTest {
 
     public static class Finished {
-        final List<ResIdsE> events = new ArrayList<>();
+        final List<CleanFinishedEvent> events = new ArrayList<>();
 
         @Subscribe
-        public void on(ResIdsE event) {
+        public void on(CleanFinishedEvent event) {
             events.add(event);
         }
     }
@@ -95,7 +95,7 @@ public class NowCleanActivityTest {
         files.get(ScanningResultType.CACHE_JUNK).add(new FirstJunkInfo(cacheFile.getPath(), cacheSize));
         holder.setJunkGroups(groups);
         holder.setJunkResultMap(files);
-        holder.setCountEntity(DrawableIds.buildCountEntity(cacheSize));
+        holder.setCountEntity(CountEntityUtils.buildCountEntity(cacheSize));
     }
 
     @Test

@@ -3,10 +3,10 @@ package statistics.core.event.api;
 import android.util.Log;
 
 /** Analytics events; the analytics service cannot be had, so each event is written to the log. */
-public final class ResIdsE {
-    public static final ResIdsE INSTANCE = new ResIdsE();
+public final class StatisticsAgent {
+    public static final StatisticsAgent INSTANCE = new StatisticsAgent();
 
-    private ResIdsE() {
+    private StatisticsAgent() {
     }
 
     public void onEvent(String event) {

@@ -4,9 +4,9 @@ import com.mc.clean.ui.main.bean.CountEntity;
 
 import core.module.common.util.FileSizeFormatter;
 
-public final class DrawableIds {
+public final class CountEntityUtils {
 
-    private DrawableIds() {
+    private CountEntityUtils() {
     }
 
     /** The size as FileSizeFormatter writes it, split into its number and its unit. */

@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IntentLauncher {
+public final class ClickUtils {
 
-    private IntentLauncher() {
+    private ClickUtils() {
     }
 
     /** Runs the action on each click of the view. */

@@ -1,10 +1,10 @@
 package app.clean.ui.util;
 
 /** Whether the home screen scans on its next resume: once a process, until it has scanned. */
-public final class EventReporter {
+public final class HomeScanFlag {
     private static boolean needScan = true;
 
-    private EventReporter() {
+    private HomeScanFlag() {
     }
 
     public static boolean isNeedScan() {

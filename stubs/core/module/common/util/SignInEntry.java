@@ -3,9 +3,9 @@ package core.module.common.util;
 
 import android.util.Log;
 
-public final class CleanEntryHelper {
+public final class SignInEntry {
 
-    private CleanEntryHelper() {
+    private SignInEntry() {
     }
 
     /** Asks the user to sign in; the key names what asked. */

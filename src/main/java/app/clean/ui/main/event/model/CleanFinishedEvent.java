@@ -1,10 +1,10 @@
 package app.clean.ui.main.event.model;
 
 /** Posted on EventBus when the one-key clean has finished. */
-public class ResIdsE {
+public class CleanFinishedEvent {
     private final boolean success;
 
-    public ResIdsE(boolean success) {
+    public CleanFinishedEvent(boolean success) {
         this.success = success;
     }
 

@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /** Holds the storage permission check of the entry actions. */
-public final class BaseBindingActivity {
+public final class PermissionUtils {
 
-    private BaseBindingActivity() {
+    private PermissionUtils() {
     }
 
     public static boolean hasStoragePermission(Activity activity) {

@@ -8,9 +8,9 @@ import com.mc.mad.model.AdSize;
 
 import app.clean.values.callback.AdCallback;
 
-public final class BaseBindingActivity {
+public final class BannerAdLoader {
 
-    private BaseBindingActivity() {
+    private BannerAdLoader() {
     }
 
     public static void loadAd(String slot, AdSize size, AdCallback callback) {

@@ -15,7 +15,7 @@ import com.mc.mad.news.view.NewsTabView;
 import cn.spring.quick.R;
 
 /** View binding of the home layout (fragment_clean_main). */
-public final class BaseBindingActivity {
+public final class FragmentCleanMainBinding {
     private final LinearLayout rootView;
     public final View topBar;
     public final View contentBar;
@@ -31,7 +31,7 @@ public final class BaseBindingActivity {
     public final TextView topText;
     public final LinearLayout cleanCompleteLayout;
 
-    private BaseBindingActivity(LinearLayout root) {
+    private FragmentCleanMainBinding(LinearLayout root) {
         rootView = root;
         topBar = root.findViewById(R.id.top_bar);
         contentBar = root.findViewById(R.id.content_bar);
@@ -48,8 +48,8 @@ public final class BaseBindingActivity {
         cleanCompleteLayout = root.findViewById(R.id.clean_complete_layout);
     }
 
-    public static BaseBindingActivity inflate(LayoutInflater inflater) {
-        return new BaseBindingActivity((LinearLayout) inflater.inflate(R.layout.fragment_clean_main, null, false));
+    public static FragmentCleanMainBinding inflate(LayoutInflater inflater) {
+        return new FragmentCleanMainBinding((LinearLayout) inflater.inflate(R.layout.fragment_clean_main, null, false));
     }
 
     public LinearLayout getRoot() {

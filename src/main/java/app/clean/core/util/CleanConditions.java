@@ -11,12 +11,12 @@ import app.clean.core.ui.tool.util.check.AppInstallChecker;
 import app.clean.ui.util.SpHelper;
 
 /** What the home screen's entry actions check before they open a screen. */
-public final class EventReporter {
+public final class CleanConditions {
 
     /** How long a one-key clean or a virus scan counts as recent: 5 minutes. */
     private static final long SET_TIME = 5 * 60 * 1000L;
 
-    private EventReporter() {
+    private CleanConditions() {
     }
 
     public static boolean isWeChatSupported() {
