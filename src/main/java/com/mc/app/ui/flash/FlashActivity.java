@@ -2,9 +2,9 @@ package com.mc.app.ui.flash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,13 +49,12 @@ public class FlashActivity extends BaseBindingActivity<FlashBinding> {
 
     @Override
     public FlashBinding inflateBinding() {
-        FlashBinding flashBinding = FlashBinding.inflate(getLayoutInflater());
-        return flashBinding;
+        return FlashBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Runs whether the permissions were granted or denied; the ad loads only after business
         // init completes.
         App.Companion.getInstance().businessInit(() -> {
@@ -78,28 +77,11 @@ public class FlashActivity extends BaseBindingActivity<FlashBinding> {
 
     @Override
     public void initView() {
-        long currentTimeMillis = System.currentTimeMillis();
-        startTime = currentTimeMillis;
+        startTime = System.currentTimeMillis();
         Log.d("AppTime", "FlashActivity initView");
         isHot = getIntent().getBooleanExtra("hot", false);
-        ImmersiveBar immersiveBar = ImmersiveBar.with(this);
-        // If any builder step returns null, the remaining styling is skipped and init() never
-        // runs.
-        if (immersiveBar != null) {
-            ImmersiveBar fullScreenBar = immersiveBar.fullScreen(true);
-            if (fullScreenBar != null) {
-                ImmersiveBar statusColoredBar = fullScreenBar.statusBarColor(0);
-                if (statusColoredBar != null) {
-                    ImmersiveBar navigationColoredBar = statusColoredBar.navigationBarColor(0);
-                    if (navigationColoredBar != null) {
-                        ImmersiveBar lightFontBar = navigationColoredBar.statusBarDarkFont(false);
-                        if (lightFontBar != null) {
-                            lightFontBar.init();
-                        }
-                    }
-                }
-            }
-        }
+        ImmersiveBar.with(this).fullScreen(true).statusBarColor(Color.TRANSPARENT)
+                .navigationBarColor(Color.TRANSPARENT).statusBarDarkFont(false).init();
         SplashAdManager splashAdManager = SplashAdManager.INSTANCE;
         // On this path the ad loads only after the permission dialog is answered, via
         // onRequestPermissionsResult.
@@ -141,12 +123,10 @@ public class FlashActivity extends BaseBindingActivity<FlashBinding> {
         // reset so the next event covers only the load.
         EventTracker.INSTANCE.trackEvent("start_jump_duration_new", "initialize_screen",
                 String.valueOf(System.currentTimeMillis() - startTime));
-        String string = isHot ? getString(R.string.ad_start_hot) : getString(R.string.ad_start_cold);
-        String string2 = isHot ? getString(R.string.ad_start_hot_two) : getString(R.string.ad_start_cold_two);
+        String slot = isHot ? getString(R.string.ad_start_hot) : getString(R.string.ad_start_cold);
+        String slotTwo = isHot ? getString(R.string.ad_start_hot_two) : getString(R.string.ad_start_cold_two);
         startTime = System.currentTimeMillis();
-        SplashAdLoader splashAdLoader = SplashAdLoader.INSTANCE;
-        FrameLayout frameLayout = ((FlashBinding) getViewBinding()).adContainer;
-        splashAdLoader.load(string, string2, frameLayout, new AdLoadCallback() {
+        SplashAdLoader.INSTANCE.load(slot, slotTwo, getViewBinding().adContainer, new AdLoadCallback() {
             @Override
             public void onAdLoad(View view) {
                 // A load reported after the screen is gone is ignored.
@@ -157,7 +137,7 @@ public class FlashActivity extends BaseBindingActivity<FlashBinding> {
                 EventTracker.INSTANCE.trackEvent("start_jump_duration_new", "new_reward",
                         String.valueOf(currentTimeMillis - FlashActivity.this.startTime));
                 FlashActivity.this.startTime = currentTimeMillis;
-                ((FlashBinding) FlashActivity.this.getViewBinding()).adContainer.setVisibility(View.VISIBLE);
+                FlashActivity.this.getViewBinding().adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -222,7 +202,7 @@ public class FlashActivity extends BaseBindingActivity<FlashBinding> {
 
     public final FlashViewModel getViewModel() {
         // Created on first call, scoped to this activity's ViewModelStore.
-        return (FlashViewModel) viewModel.getValue();
+        return viewModel.getValue();
     }
 
     public static final class Companion {
