@@ -59,19 +59,19 @@ final public class CleanMainFragment extends CleanHomeFragment {
     }
 
     // The header turns white once scrolled past the top bars and gets the main color back when scrolled above them.
-    public static final void onScrollChanged(CleanMainFragment this$0, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onScrollChanged(CleanMainFragment fragment, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Heights are read on each event, so a bar that changes size moves the threshold.
-        int threshold = this$0.getBinding().topBar.getHeight() + this$0.getBinding().contentBar.getHeight();
+        int threshold = fragment.getBinding().topBar.getHeight() + fragment.getBinding().contentBar.getHeight();
         // Acts only when a scroll crosses the threshold, not on every scroll event. With topBar
         // 120 px and contentBar 200 px the threshold is 320: going from 300 to 340 turns the
         // header white, and going from 330 to 310 brings the main color back. Landing exactly on
         // 320 changes nothing, so the header keeps its current color until scrollY drops below
         // 320.
         if (oldScrollY <= threshold && threshold < scrollY) {
-            this$0.getBinding().headerLayout.setBackgroundColor(Color.WHITE);
+            fragment.getBinding().headerLayout.setBackgroundColor(Color.WHITE);
         } else if (scrollY + 1 <= threshold && threshold <= oldScrollY) {
-            this$0.getBinding().headerLayout.setBackgroundColor(ContextCompat.getColor(this$0.requireContext(), R.color.main_color));
+            fragment.getBinding().headerLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.main_color));
         }
     }
 
@@ -120,12 +120,12 @@ final public class CleanMainFragment extends CleanHomeFragment {
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 CleanEntryHelper helper = CleanEntryHelper.INSTANCE;
-                // The clean type and the activity are read when the click happens, not when the
-                // listener is set up, so the current type is used.
-                CleanEntryHost cleanType = CleanMainFragment.this.getCleanType();
+                // The host and the activity are read when the click happens, not when the
+                // listener is set up.
+                CleanEntryHost host = CleanMainFragment.this.getEntryHost();
                 FragmentActivity activity = CleanMainFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                helper.onCleanClick(cleanType, activity);
+                helper.onCleanClick(host, activity);
                 return Unit.INSTANCE;
             }
         });

@@ -129,7 +129,7 @@ public final class CleanEntryHelper {
         }
     }
 
-    public final void onCleanClick(CleanEntryHost mContext, Activity activity) {
+    public final void onCleanClick(CleanEntryHost host, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         StatisticsAgent.INSTANCE.onEvent("clean_one_key_click");
 
@@ -139,7 +139,7 @@ public final class CleanEntryHelper {
             if (JunkDataHolder.getInstance().getCount() > 0 && JunkDataHolder.getInstance().getJunkGroups().size() > 0) {
                 INSTANCE.startActivity(activity, NowCleanActivity.class, null);
             } else {
-                startCleanFlow(mContext, activity);
+                startCleanFlow(host, activity);
             }
         } else {
             // With nothing saved the default "" reaches Gson, which returns null for empty input,
@@ -160,21 +160,21 @@ public final class CleanEntryHelper {
                 if (JunkDataHolder.getInstance().getCount() > 0 && JunkDataHolder.getInstance().getJunkGroups().size() > 0) {
                     INSTANCE.startActivity(activity, NowCleanActivity.class, null);
                 } else {
-                    startCleanFlow(mContext, activity);
+                    startCleanFlow(host, activity);
                 }
             }
         }
     }
 
-    public final void startCleanFlow(CleanEntryHost mContext, Activity activity) {
+    public final void startCleanFlow(CleanEntryHost host, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         
         // Granted and plain denial both open NowCleanActivity. Only granted also calls
         // fileCleanEndPageViewKey, and only a permanent denial shows the settings dialog.
         INSTANCE.requestStoragePermission(activity, 
             () -> { // onGranted
-                if (mContext != null) {
-                    mContext.fileCleanEndPageViewKey();
+                if (host != null) {
+                    host.fileCleanEndPageViewKey();
                 }
                 INSTANCE.startActivity(activity, NowCleanActivity.class, null);
                 return Unit.INSTANCE;

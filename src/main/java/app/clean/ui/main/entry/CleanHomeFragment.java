@@ -73,7 +73,7 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
     }
 
     public static final void showBannerAd(CleanHomeFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         String string = fragment.getString(StringIds.adCleanBottom);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_clean_bottom)");
         BannerAdLoader.loadAd(string, AdSize.Companion.width(fragment.getAdContainer().getWidth()), new AdCallback() {
@@ -192,7 +192,7 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
     }
 
     /** The host that the entry actions report to. */
-    public final CleanEntryHost getCleanType() {
+    public final CleanEntryHost getEntryHost() {
         return this;
     }
 
@@ -305,8 +305,8 @@ public abstract class CleanHomeFragment extends Fragment implements CleanEntryHo
      * Makes the news tab exactly as tall as the visible scroll area.
      */
     public static final void adjustNewsTabHeight(NewsTabView newsTabView, CleanHomeFragment fragment) {
-        Intrinsics.checkNotNullParameter(newsTabView, "$newsTabView");
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsTabView, "newsTabView");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ViewGroup.LayoutParams layoutParams = newsTabView.getLayoutParams();
         layoutParams.height = fragment.getScrollView().getHeight();
         newsTabView.setLayoutParams(layoutParams);
