@@ -3,7 +3,7 @@ package app.resources.ids;
 /**
  * Attribute resource id arrays, plus three int constants (0, 1 and 2).
  */
-public final class ResIdsE {
+public final class StyleableIds {
 
     /**
      * The three values are 0, 1 and 2 in that order; a rename must keep each name tied to its own

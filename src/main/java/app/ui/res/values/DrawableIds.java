@@ -1,9 +1,9 @@
 package app.ui.res.values;
 
 /**
- * Despite the class name, it holds only int constants. They are inlined wherever they are used.
+ * It holds only int constants. They are inlined wherever they are used.
  */
-public final class CleanHomeFragment {
+public final class DrawableIds {
 
     public static final int resId01 = 2131231477;
 

@@ -6,7 +6,7 @@ package app.ui.res.values;
  * Editing a number here therefore has no effect on already compiled users until they are
  * recompiled. Keep names stable, because callers reference these fields only by name.
  */
-public final class CleanEntryHelper {
+public final class ResIds7f09 {
 
 
     public static final int resId01 = 2131297903;

@@ -6,7 +6,7 @@ package app.ui.res.values;
  * constants up by name, never by position. All are static final ints, so compiled callers keep the
  * old values until they are rebuilt.
  */
-public final class ResIdsE {
+public final class AttrIds {
 
 
     public static final int resId01 = 2130969774;

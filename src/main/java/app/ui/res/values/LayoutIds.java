@@ -4,7 +4,7 @@ package app.ui.res.values;
  * The eighth constant is named AnimatorHelper, not resId08, so the resId sequence has a gap there.
  * Any edited value reaches callers only after they are recompiled.
  */
-public final class RId {
+public final class LayoutIds {
 
     public static final int resId01 = 2131493040;
 

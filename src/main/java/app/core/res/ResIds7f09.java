@@ -4,7 +4,7 @@ package app.core.res;
  * All four values are compile-time constants, so callers copy them in; recompile every user after
  * any change.
  */
-public final class ResIdsA {
+public final class ResIds7f09 {
 
 
     public static final int resId01 = 2131296954;

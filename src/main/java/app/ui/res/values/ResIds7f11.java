@@ -5,7 +5,7 @@ package app.ui.res.values;
  * callers must use that exact name. Values are inlined into callers at compile time, so a change
  * takes effect only after recompiling them.
  */
-public final class Logger {
+public final class ResIds7f11 {
 
     public static final int resId01 = 2131820932;
     public static final int resId02 = 2131821287;
