@@ -13,10 +13,7 @@ public final class ResourceIds
 	public static final int res7f10016c = 2131755372;
 	public static final int res7f10015f = 2131755359;
 	public static final int res7f10017e = 2131755390;
-	/**
-	 * This name breaks the pattern. Its value is 0x7f100159.
-	 */
-	public static final int AnimatorHelper = 2131755353;
+	public static final int res7f100159 = 2131755353;
 	public static final int res7f10016f = 2131755375;
 	public static final int res7f100049 = 2131755081;
 	public static final int res7f100008 = 2131755016;

@@ -15,10 +15,7 @@ public final class ResourceIdsDrawable
 	public static final int res7f08024f = 2131231311;
 	public static final int res7f08024d = 2131231309;
 	public static final int res7f080252 = 2131231314;
-	/**
-	 * Value is 0x7f0801c2, right after res7f0801c1.
-	 */
-	public static final int AnimatorHelper = 2131231170;
+	public static final int res7f0801c2 = 2131231170;
 	public static final int res7f080251 = 2131231313;
 	public static final int res7f0801a1 = 2131231137;
 	public static final int res7f080167 = 2131231079;

@@ -8,10 +8,7 @@ public final class ResourceIdsLayout
 	 */
 	public static final int res7f0c0065 = 2131492965;
 	public static final int res7f0c00a4 = 2131493028;
-	/**
-	 * This name does not follow its value, which is 0x7f0c00e4.
-	 */
-	public static final int AnimatorHelper = 2131493092;
+	public static final int res7f0c00e4 = 2131493092;
 	public static final int res7f0c0070 = 2131492976;
 	public static final int res7f0c005d = 2131492957;
 	public static final int res7f0c0122 = 2131493154;

@@ -56,12 +56,7 @@ public final class ResourceIdsString
 	public static final int str7f0909f9 = 2131298809;
 	public static final int str7f0908d6 = 2131298518;
 	public static final int str7f0905a9 = 2131297705;
-	/**
-	 * AnimatorHelper is declared in four of these classes, each with a different value (here
-	 * 0x7f0901c9). A bare reference is therefore ambiguous, so always qualify it with its class.
-	 * Static on-demand imports of two of these classes make an unqualified use fail to compile.
-	 */
-	public static final int AnimatorHelper = 2131296713;
+	public static final int str7f0901c9 = 2131296713;
 	public static final int str7f090317 = 2131297047;
 	public static final int str7f090156 = 2131296598;
 	public static final int str7f0905d8 = 2131297752;

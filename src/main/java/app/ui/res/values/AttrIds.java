@@ -1,8 +1,7 @@
 package app.ui.res.values;
 
 /**
- * The fourteenth field is named AnimatorHelper instead of resId14, and callers reference it by
- * that name. Field order does not follow value order: resId02 is smaller than resId01. Look
+ * Field order does not follow value order: resId02 is smaller than resId01. Look
  * constants up by name, never by position. All are static final ints, so compiled callers keep the
  * old values until they are rebuilt.
  */
@@ -35,7 +34,7 @@ public final class AttrIds {
 
     public static final int resId13 = 2130969425;
 
-    public static final int AnimatorHelper = 2130968771;
+    public static final int resId14 = 2130968771;
 
     public static final int resId15 = 2130968815;
 

@@ -1,7 +1,6 @@
 package app.ui.res.values;
 
 /**
- * The eighth constant is named AnimatorHelper, not resId08, so the resId sequence has a gap there.
  * Any edited value reaches callers only after they are recompiled.
  */
 public final class LayoutIds {
@@ -20,7 +19,7 @@ public final class LayoutIds {
 
     public static final int resId07 = 2131493312;
 
-    public static final int AnimatorHelper = 2131493294;
+    public static final int resId08 = 2131493294;
 
     public static final int resId09 = 2131493310;
 

@@ -1,8 +1,7 @@
 package app.ui.res.values;
 
 /**
- * Only int constants live here. The eleventh field is named AnimatorHelper rather than resId11, so
- * callers must use that exact name. Values are inlined into callers at compile time, so a change
+ * Only int constants live here. Values are inlined into callers at compile time, so a change
  * takes effect only after recompiling them.
  */
 public final class ResIds7f11 {
@@ -17,7 +16,7 @@ public final class ResIds7f11 {
     public static final int resId08 = 2131821172;
     public static final int resId09 = 2131821170;
     public static final int resId10 = 2131821185;
-    public static final int AnimatorHelper = 2131821164;
+    public static final int resId11 = 2131821164;
     public static final int resId12 = 2131821184;
     public static final int resId13 = 2131820982;
     public static final int resId14 = 2131820922;
