@@ -7,7 +7,7 @@ package layout;
  */
 public final class LayoutIdsAttr {
     /**
-   * Числовые идентификаторы ресурсов.
+   * Numeric resource ids.
    */
 	public static final int attrId01 = 2131297719;
 	public static final int attrId02 = 2131298393;

@@ -6,7 +6,7 @@ package layout;
  */
 public final class LayoutIdsColor {
     /**
-   * Числовые идентификаторы ресурсов.
+   * Numeric resource ids.
    */
 	public static final int colorId01 = 2131231093;
 	public static final int colorId02 = 2131231129;

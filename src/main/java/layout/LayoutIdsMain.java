@@ -6,7 +6,7 @@ package layout;
  */
 public final class LayoutIdsMain {
     /**
-   * Числовые идентификаторы ресурсов.
+   * Numeric resource ids.
    */
 	public static final int layoutId01 = 2131492908;
 	public static final int layoutId02 = 2131492920;

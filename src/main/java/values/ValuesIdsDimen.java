@@ -6,7 +6,7 @@ package values;
  */
 public final class ValuesIdsDimen {
     /**
-   * Числовые идентификаторы ресурсов.
+   * Numeric resource ids.
    */
 	public static final int dimenId01 = 2131493075;
 	public static final int dimenId02 = 2131493281;

@@ -1,7 +1,7 @@
 package values;
 
 /*
- * Числовые идентификаторы ресурсов приложения.
+ * Numeric resource ids of the app.
  */
 public final class ValuesIdsMain {
 	/**
