@@ -1,8 +1,8 @@
 package layout;
 
 /**
- * layoutId03, layoutId07 and layoutId09 share their values with dimenId04, dimenId11 and
- * dimenId02, so an equality test cannot separate them.
+ * layoutId03, layoutId07 and layoutId09 share their values with ValuesIdsLayout.layoutId04,
+ * layoutId11 and layoutId02, so an equality test cannot separate them.
  */
 public final class LayoutIdsMain {
     /**
