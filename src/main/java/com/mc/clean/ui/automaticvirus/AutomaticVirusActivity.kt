@@ -36,9 +36,9 @@ import app.res.values.LayoutIds
 import app.res.ResourceIds
 import app.res.values.StyleIds
 import app.widget.dialog.common.time.AddTimeDialog
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import u776fu4e14u8f1au6eb7u8e11u7298u7dfdu7d01u5414u9e5au5efcu68e3.u97cdu974du9d16.u88c1u87ffu7ae4u64a0u5790u6d34_2
 
 class AutomaticVirusActivity : BaseActivity() {
     private var adapter: AutoVirusAdapter? = null
@@ -195,9 +195,9 @@ class AutomaticVirusActivity : BaseActivity() {
      * the views it touches are gone.
      */
     fun startTicker() {
-        val disposable = u88c1u87ffu7ae4u64a0u5790u6d34_2.硠瑤簲躎槶駁躏蛱鷲(1000L, TimeUnit.MILLISECONDS)
-            .饮摟博蕁塸(AndroidSchedulers.mainThread())
-            .伲楽镰 { tick ->
+        val disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { tick ->
                 onTick(tick)
             }
         disposables.add(disposable)
