@@ -23,13 +23,13 @@ import com.mc.clean.ui.automaticvirus.bean.AutoVirusBean
 import java.util.concurrent.TimeUnit
 
 import app.core.ui.activity.BaseActivity
-import app.core.ui.base.BaseBindingActivity
+import app.core.ui.base.StatusBarMetrics
 import app.core.ui.module.permission.PermissionHelper
 import app.core.ui.module.virus.VirusConstants
 import app.core.ui.module.virus.VirusItemDecoration
 import app.core.ui.module.virus.adapter.AutoVirusAdapter
 import app.core.ui.module.virus.listener.OnSwitchChangeListener
-import app.core.ui.util.EventReporter
+import app.core.ui.util.AutoVirusStore
 import app.core.ui.util.StatusBarUtils
 import app.core.ui.util.ToastUtils
 import app.res.values.LayoutIds
@@ -51,8 +51,8 @@ class AutomaticVirusActivity : BaseActivity() {
         setContentView(LayoutIds.layout_automatic_virus)
 
 
-        EventReporter.init()
-        val list = EventReporter.load()
+        AutoVirusStore.init()
+        val list = AutoVirusStore.load()
         if (list != null && list.size > 0) {
             beans.addAll(list)
         } else {
@@ -64,7 +64,7 @@ class AutomaticVirusActivity : BaseActivity() {
             override fun onSwitchChanged(position: Int, isChecked: Boolean) {
                 // The whole list is saved on every toggle.
                 beans[position].switch = isChecked
-                EventReporter.save(beans)
+                AutoVirusStore.save(beans)
             }
         })
         findViewById<RecyclerView>(ResourceIds.recyclerView).layoutManager = LinearLayoutManager(this)
@@ -235,7 +235,7 @@ class AutomaticVirusActivity : BaseActivity() {
         val lp = findViewById<View>(ResourceIds.titleBar).layoutParams as LinearLayout.LayoutParams
         // The status bar is transparent, so the title bar is moved down by its height. The cast
         // assumes the parent is a LinearLayout.
-        lp.topMargin = BaseBindingActivity.statusBarHeight()
+        lp.topMargin = StatusBarMetrics.statusBarHeight()
     }
 
     fun createAddTimeDialog(): AlertDialog? {
@@ -278,7 +278,7 @@ class AutomaticVirusActivity : BaseActivity() {
         val bean = AutoVirusBean(hour, min, true)
         beans.add(bean)
         adapter?.notifyItemInserted(beans.size - 1)
-        EventReporter.save(beans)
+        AutoVirusStore.save(beans)
     }
 
     fun containTime(hour: Int, min: Int): Boolean {

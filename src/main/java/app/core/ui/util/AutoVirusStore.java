@@ -11,13 +11,13 @@ import com.mc.clean.ui.automaticvirus.bean.AutoVirusBean;
 import java.util.List;
 
 /** Keeps the automatic virus kill times, as JSON in the app's shared store. */
-public final class EventReporter {
+public final class AutoVirusStore {
 
     private static final String KEY_AUTO_VIRUS = "auto_virus_list";
 
     private static SharedPreferences store;
 
-    private EventReporter() {
+    private AutoVirusStore() {
     }
 
     public static void init() {

@@ -2,9 +2,9 @@ package app.core.ui.base;
 
 import android.content.res.Resources;
 
-public final class BaseBindingActivity {
+public final class StatusBarMetrics {
 
-    private BaseBindingActivity() {
+    private StatusBarMetrics() {
     }
 
     /** The status bar's height in pixels. */
