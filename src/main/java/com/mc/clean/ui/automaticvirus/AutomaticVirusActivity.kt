@@ -78,7 +78,7 @@ class AutomaticVirusActivity : BaseActivity() {
         setTitleText()
         adjustTopMargin()
         bindAddButton()
-        showTimePickerDialog()
+        createTimePickerDialog()
         bindBackButton()
     }
 
@@ -121,7 +121,7 @@ class AutomaticVirusActivity : BaseActivity() {
     /**
      * Builds the dialog without showing it. showPickerDialog shows it.
      */
-    fun showTimePickerDialog() {
+    fun createTimePickerDialog() {
         timePickerDialog = AddTimeDialog(this, StyleIds.dialogTheme)
         timePickerDialog?.setContentView(LayoutIds.layout_add_time)
         val timePicker = timePickerDialog?.findViewById<TimePicker>(ResourceIds.timePicker)
@@ -156,7 +156,7 @@ class AutomaticVirusActivity : BaseActivity() {
         if (PermissionHelper.isPermissionGranted(this)) {
             showPickerDialog()
         } else {
-            alertDialog = createAddTimeDialog()
+            alertDialog = createPermissionDialog()
         }
     }
 
@@ -238,7 +238,7 @@ class AutomaticVirusActivity : BaseActivity() {
         lp.topMargin = StatusBarMetrics.statusBarHeight()
     }
 
-    fun createAddTimeDialog(): AlertDialog? {
+    fun createPermissionDialog(): AlertDialog? {
         // While finishing, the dialog comes back unshown and unconfigured.
         val dialog = AlertDialog.Builder(this).create()
         if (isFinishing) {
