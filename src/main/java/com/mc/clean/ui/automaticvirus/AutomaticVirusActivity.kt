@@ -107,7 +107,7 @@ class AutomaticVirusActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 272) {
+        if (requestCode == VirusConstants.PERMISSION_REQUEST) {
             handler.postDelayed(Runnable {
                 PermissionHelper.isPermissionGranted(this)
             }, 3000)
@@ -131,7 +131,7 @@ class AutomaticVirusActivity : BaseActivity() {
         var startHour = 19
         var startMin = 30
         // Below API 23 only currentHour and currentMinute are available.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startHour = timePicker!!.currentHour
             startMin = timePicker.currentMinute
         } else {
