@@ -108,7 +108,7 @@ class AutomaticVirusActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == VirusConstants.PERMISSION_REQUEST) {
-            handler.postDelayed(Runnable {
+            handler.postDelayed({
                 PermissionHelper.isPermissionGranted(this)
             }, 3000)
             refreshState()
@@ -141,10 +141,10 @@ class AutomaticVirusActivity : BaseActivity() {
         tvstart?.setOnClickListener {
             addTime(startHour, startMin)
         }
-        timePicker!!.setOnTimeChangedListener(TimePicker.OnTimeChangedListener { view, hourOfDay, minute ->
+        timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
             startHour = hourOfDay
             startMin = minute
-        })
+        }
 
     }
 
@@ -171,9 +171,7 @@ class AutomaticVirusActivity : BaseActivity() {
     fun refreshState() {
         updateButtonText()
         if (PermissionHelper.isPermissionGranted(this)) {
-            if (alertDialog != null) {
-                alertDialog?.cancel()
-            }
+            alertDialog?.cancel()
         }
     }
 
@@ -275,8 +273,7 @@ class AutomaticVirusActivity : BaseActivity() {
             ToastUtils.toast("已经达到上限")
             return
         }
-        val bean = AutoVirusBean(hour, min, true)
-        beans.add(bean)
+        beans.add(AutoVirusBean(hour, min, true))
         adapter?.notifyItemInserted(beans.size - 1)
         AutoVirusStore.save(beans)
     }
