@@ -23,22 +23,22 @@ import com.mc.clean.ui.automaticvirus.bean.AutoVirusBean
 import java.util.concurrent.TimeUnit
 
 import app.core.ui.activity.BaseActivity
-import app.core.ui.base.BaseBindingActivity
+import app.core.ui.base.StatusBarMetrics
 import app.core.ui.module.permission.PermissionHelper
 import app.core.ui.module.virus.VirusConstants
 import app.core.ui.module.virus.VirusItemDecoration
 import app.core.ui.module.virus.adapter.AutoVirusAdapter
 import app.core.ui.module.virus.listener.OnSwitchChangeListener
-import app.core.ui.util.EventReporter
+import app.core.ui.util.AutoVirusStore
 import app.core.ui.util.StatusBarUtils
 import app.core.ui.util.ToastUtils
 import app.res.values.LayoutIds
 import app.res.ResourceIds
 import app.res.values.StyleIds
 import app.widget.dialog.common.time.AddTimeDialog
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import u776fu4e14u8f1au6eb7u8e11u7298u7dfdu7d01u5414u9e5au5efcu68e3.u97cdu974du9d16.u88c1u87ffu7ae4u64a0u5790u6d34_2
 
 class AutomaticVirusActivity : BaseActivity() {
     private var adapter: AutoVirusAdapter? = null
@@ -51,8 +51,8 @@ class AutomaticVirusActivity : BaseActivity() {
         setContentView(LayoutIds.layout_automatic_virus)
 
 
-        EventReporter.init()
-        val list = EventReporter.load()
+        AutoVirusStore.init()
+        val list = AutoVirusStore.load()
         if (list != null && list.size > 0) {
             beans.addAll(list)
         } else {
@@ -64,7 +64,7 @@ class AutomaticVirusActivity : BaseActivity() {
             override fun onSwitchChanged(position: Int, isChecked: Boolean) {
                 // The whole list is saved on every toggle.
                 beans[position].switch = isChecked
-                EventReporter.save(beans)
+                AutoVirusStore.save(beans)
             }
         })
         findViewById<RecyclerView>(ResourceIds.recyclerView).layoutManager = LinearLayoutManager(this)
@@ -78,7 +78,7 @@ class AutomaticVirusActivity : BaseActivity() {
         setTitleText()
         adjustTopMargin()
         bindAddButton()
-        showTimePickerDialog()
+        createTimePickerDialog()
         bindBackButton()
     }
 
@@ -107,8 +107,8 @@ class AutomaticVirusActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 272) {
-            handler.postDelayed(Runnable {
+        if (requestCode == VirusConstants.PERMISSION_REQUEST) {
+            handler.postDelayed({
                 PermissionHelper.isPermissionGranted(this)
             }, 3000)
             refreshState()
@@ -121,7 +121,7 @@ class AutomaticVirusActivity : BaseActivity() {
     /**
      * Builds the dialog without showing it. showPickerDialog shows it.
      */
-    fun showTimePickerDialog() {
+    fun createTimePickerDialog() {
         timePickerDialog = AddTimeDialog(this, StyleIds.dialogTheme)
         timePickerDialog?.setContentView(LayoutIds.layout_add_time)
         val timePicker = timePickerDialog?.findViewById<TimePicker>(ResourceIds.timePicker)
@@ -131,7 +131,7 @@ class AutomaticVirusActivity : BaseActivity() {
         var startHour = 19
         var startMin = 30
         // Below API 23 only currentHour and currentMinute are available.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startHour = timePicker!!.currentHour
             startMin = timePicker.currentMinute
         } else {
@@ -141,10 +141,10 @@ class AutomaticVirusActivity : BaseActivity() {
         tvstart?.setOnClickListener {
             addTime(startHour, startMin)
         }
-        timePicker!!.setOnTimeChangedListener(TimePicker.OnTimeChangedListener { view, hourOfDay, minute ->
+        timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
             startHour = hourOfDay
             startMin = minute
-        })
+        }
 
     }
 
@@ -156,7 +156,7 @@ class AutomaticVirusActivity : BaseActivity() {
         if (PermissionHelper.isPermissionGranted(this)) {
             showPickerDialog()
         } else {
-            alertDialog = createAddTimeDialog()
+            alertDialog = createPermissionDialog()
         }
     }
 
@@ -171,9 +171,7 @@ class AutomaticVirusActivity : BaseActivity() {
     fun refreshState() {
         updateButtonText()
         if (PermissionHelper.isPermissionGranted(this)) {
-            if (alertDialog != null) {
-                alertDialog?.cancel()
-            }
+            alertDialog?.cancel()
         }
     }
 
@@ -195,9 +193,9 @@ class AutomaticVirusActivity : BaseActivity() {
      * the views it touches are gone.
      */
     fun startTicker() {
-        val disposable = u88c1u87ffu7ae4u64a0u5790u6d34_2.硠瑤簲躎槶駁躏蛱鷲(1000L, TimeUnit.MILLISECONDS)
-            .饮摟博蕁塸(AndroidSchedulers.mainThread())
-            .伲楽镰 { tick ->
+        val disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { tick ->
                 onTick(tick)
             }
         disposables.add(disposable)
@@ -235,10 +233,10 @@ class AutomaticVirusActivity : BaseActivity() {
         val lp = findViewById<View>(ResourceIds.titleBar).layoutParams as LinearLayout.LayoutParams
         // The status bar is transparent, so the title bar is moved down by its height. The cast
         // assumes the parent is a LinearLayout.
-        lp.topMargin = BaseBindingActivity.statusBarHeight()
+        lp.topMargin = StatusBarMetrics.statusBarHeight()
     }
 
-    fun createAddTimeDialog(): AlertDialog? {
+    fun createPermissionDialog(): AlertDialog? {
         // While finishing, the dialog comes back unshown and unconfigured.
         val dialog = AlertDialog.Builder(this).create()
         if (isFinishing) {
@@ -275,10 +273,9 @@ class AutomaticVirusActivity : BaseActivity() {
             ToastUtils.toast("已经达到上限")
             return
         }
-        val bean = AutoVirusBean(hour, min, true)
-        beans.add(bean)
+        beans.add(AutoVirusBean(hour, min, true))
         adapter?.notifyItemInserted(beans.size - 1)
-        EventReporter.save(beans)
+        AutoVirusStore.save(beans)
     }
 
     fun containTime(hour: Int, min: Int): Boolean {
