@@ -40,7 +40,7 @@ import core.module.common.util.EventReporter;
 import core.module.common.util.MathUtils;
 import core.module.common.util.FileSizeFormatter;
 import app.tools.core.base.Logger;
-import core.app.tools.common.CleanHomeFragment;
+import core.app.tools.common.FileUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -117,7 +117,7 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
                 finish();
             } else {
                 Logger.d("tv_delete---222---");
-                Logger.d("tv_delete---333---" + CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache"));
+                Logger.d("tv_delete---333---" + FileUtils.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache"));
                 openResultPage();
             }
 
@@ -306,9 +306,9 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
         llScannerResult.setVisibility(View.GONE);
 
         Logger.d("isFileExists-00---");
-        if (CleanHomeFragment.exists(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache")) {
+        if (FileUtils.exists(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache")) {
             Logger.d("isFileExists-111---");
-            totalBytes = CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache");
+            totalBytes = FileUtils.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache");
         } else {
             Logger.d("isFileExists-222---");
             totalBytes = 0;

@@ -25,7 +25,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.lang.ref.WeakReference;
 
 import cleanlib.core.manager.ListenerManager;
-import core.app.tools.common.CleanHomeFragment;
+import core.app.tools.common.FileUtils;
 import core.app.tools.common.Logger;
 import core.module.common.base.BaseBindingActivity;
 import core.module.common.inject.component.activity.ActivityComponent;
@@ -173,9 +173,9 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         // This is the TikTok app's cache folder on external storage. A missing folder counts as
         // zero bytes.
         String str_d = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
-        if (CleanHomeFragment.exists(str_d)) {
+        if (FileUtils.exists(str_d)) {
             Logger.log("isFileExists-111---");
-            this.longSpace = CleanHomeFragment.getFileSize(str_d);
+            this.longSpace = FileUtils.getFileSize(str_d);
         } else {
             Logger.log("isFileExists-222---");
             this.longSpace = 0L;
@@ -296,7 +296,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
                 Logger.log("tv_delete---222---");
                 String pathOrUrl = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
 
-                Logger.log("tv_delete---333---" + CleanHomeFragment.getFolderSize(pathOrUrl));
+                Logger.log("tv_delete---333---" + FileUtils.getFolderSize(pathOrUrl));
                 this.openResultPage();
             } else {
                 Logger.log("tv_delete---111---");

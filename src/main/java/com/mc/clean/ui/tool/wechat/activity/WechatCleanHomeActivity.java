@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.clean.core.ui.finish.launcher.IntentLauncher;
 import cn.spring.quick.R;
-import core.app.tools.common.CleanHomeFragment;
+import core.app.tools.common.FileUtils;
 import core.module.common.util.FileSizeFormatter;
 
 /** WeChat clean: measures WeChat's cache folder; the clean button opens the result page. */
@@ -20,7 +20,7 @@ public class WechatCleanHomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wechat_clean_home);
-        cacheSize = CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mm/cache");
+        cacheSize = FileUtils.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mm/cache");
         ((TextView) findViewById(R.id.wechat_cache_size)).setText(FileSizeFormatter.formatSize(cacheSize));
         findViewById(R.id.wechat_clean).setOnClickListener(v -> {
             Intent intent = new Intent();

@@ -3,9 +3,9 @@ package core.app.tools.common;
 import java.io.File;
 
 /** File sizes on storage. */
-public final class CleanHomeFragment {
+public final class FileUtils {
 
-    private CleanHomeFragment() {
+    private FileUtils() {
     }
 
     public static boolean exists(String path) {
