@@ -33,7 +33,7 @@ import app.res.RDrawable;
 import core.module.common.base.BaseBindingActivity;
 import core.module.common.inject.component.activity.ActivityComponent;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
-import core.module.common.ui.clean.presenter.impl.ResIdsE;
+import core.module.common.ui.clean.presenter.impl.CacheCleanPresenter;
 import app.common.base.module.clean.base.ui.CleanEvent;
 import core.module.common.ui.widget.font.ResourceManager;
 import core.module.common.util.EventReporter;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 缓存垃圾的扫描与清理页面
  */
-public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
+public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
 
     @BindView(R.id.line_sming)
     public LinearLayout lineSming;

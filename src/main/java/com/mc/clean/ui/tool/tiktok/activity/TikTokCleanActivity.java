@@ -29,7 +29,7 @@ import core.app.tools.common.FileUtils;
 import core.app.tools.common.Logger;
 import core.module.common.base.BaseBindingActivity;
 import core.module.common.inject.component.activity.ActivityComponent;
-import core.module.common.ui.clean.presenter.impl.ResIdsE;
+import core.module.common.ui.clean.presenter.impl.CacheCleanPresenter;
 import core.module.common.ui.clean.shared.listener.DialogListener;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
 import core.module.common.ui.widget.font.ResourceManager;
@@ -46,7 +46,7 @@ import core.resources.ids.StringIds;
  * Screen that measures the TikTok cache folder and shows it split into two selectable entries. It
  * then hands the selected byte count to the result page.
  */
-public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
+public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter> {
     @BindView(R.id.iv_hua1)
     public ImageView ivHua1;
     @BindView(R.id.iv_hua3)

@@ -1,5 +1,5 @@
 package core.module.common.ui.clean.presenter.impl;
 
 /** The cache-clean screens' presenter, set by ActivityComponent. */
-public class ResIdsE {
+public class CacheCleanPresenter {
 }
