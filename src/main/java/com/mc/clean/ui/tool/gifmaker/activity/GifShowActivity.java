@@ -35,7 +35,7 @@ import core.module.common.inject.component.activity.ActivityComponent;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
 import core.module.common.ui.clean.presenter.impl.CacheCleanPresenter;
 import app.common.base.module.clean.base.ui.CleanEvent;
-import core.module.common.ui.widget.font.ResourceManager;
+import core.module.common.ui.widget.font.FontUtils;
 import core.module.common.util.EventReporter;
 import core.module.common.util.MathUtils;
 import core.module.common.util.FileSizeFormatter;
@@ -200,8 +200,8 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
 
         this.handler = new ActivityHandler(this);
 
-        ResourceManager.register(tvGabsize);
-        ResourceManager.register(tvGb);
+        FontUtils.applyTypeface(tvGabsize);
+        FontUtils.applyTypeface(tvGb);
 
         lineSming.setVisibility(View.VISIBLE);
 

@@ -32,7 +32,7 @@ import core.module.common.inject.component.activity.ActivityComponent;
 import core.module.common.ui.clean.presenter.impl.CacheCleanPresenter;
 import core.module.common.ui.clean.shared.listener.DialogListener;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
-import core.module.common.ui.widget.font.ResourceManager;
+import core.module.common.ui.widget.font.FontUtils;
 import core.module.common.util.EventReporter;
 import core.module.common.util.FileSizeFormatter;
 import core.module.common.util.MathUtils;
@@ -122,8 +122,8 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
     @Override
     public void initViews() {
         this.mHandler = new MessageHandler(this);
-        ResourceManager.register(this.tvGabsize);
-        ResourceManager.register(this.tvGb);
+        FontUtils.applyTypeface(this.tvGabsize);
+        FontUtils.applyTypeface(this.tvGb);
         this.lineSming.setVisibility(View.VISIBLE);
         setAnima(true);
         // Posting to the decor view defers the scan trigger until the window's first layout pass,

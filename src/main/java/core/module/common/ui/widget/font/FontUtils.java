@@ -4,12 +4,12 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /** Gives a text view the bold typeface used for sizes. */
-public final class ResourceManager {
+public final class FontUtils {
 
-    private ResourceManager() {
+    private FontUtils() {
     }
 
-    public static void register(TextView textView) {
+    public static void applyTypeface(TextView textView) {
         textView.setTypeface(Typeface.DEFAULT_BOLD);
     }
 }
