@@ -3,5 +3,5 @@ package core.resources.ids;
 import cn.spring.quick.R;
 
 public final class LayoutIds {
-    public static final int activitytest = R.layout.activity_cache_clean;
+    public static final int activityCacheClean = R.layout.activity_cache_clean;
 }

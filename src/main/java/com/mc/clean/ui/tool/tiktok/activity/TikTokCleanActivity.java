@@ -97,7 +97,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activitytest;
+        return LayoutIds.activityCacheClean;
     }
 
     @Override
