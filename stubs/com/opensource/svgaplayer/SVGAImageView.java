@@ -17,14 +17,4 @@ public class SVGAImageView extends ImageView {
 
     public void stopAnimation() {
     }
-
-    /** The Kuaishou screen's name for startAnimation, kept as it writes it. */
-    public void 递躯眽碄练腊檔檎与瞡() {
-        startAnimation();
-    }
-
-    /** The Kuaishou screen's name for stopAnimation, kept as it writes it. */
-    public void 喘緋畻顳遷郼淥唝扺汇() {
-        stopAnimation();
-    }
 }

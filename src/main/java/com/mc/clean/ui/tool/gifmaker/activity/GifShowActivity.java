@@ -223,7 +223,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
         this.tvSelect1.setSelected(true);
         tvSelect2.setSelected(true);
 
-        svgaImageView.递躯眽碄练腊檔檎与瞡();
+        svgaImageView.startAnimation();
 
 
 
@@ -354,7 +354,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                svgaImageView.喘緋畻顳遷郼淥唝扺汇();
+                svgaImageView.stopAnimation();
                 lineSming.setVisibility(View.GONE);
                 llScannerResult.setVisibility(View.VISIBLE);
             }
