@@ -172,10 +172,10 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         }
         // This is the TikTok app's cache folder on external storage. A missing folder counts as
         // zero bytes.
-        String str_d = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
-        if (FileUtils.exists(str_d)) {
+        String cachePath = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
+        if (FileUtils.exists(cachePath)) {
             Logger.log("isFileExists-111---");
-            this.longSpace = FileUtils.getFileSize(str_d);
+            this.longSpace = FileUtils.getFileSize(cachePath);
         } else {
             Logger.log("isFileExists-222---");
             this.longSpace = 0L;
@@ -188,15 +188,15 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         // The number is cut out of the formatted size by dropping its two-letter unit suffix, e.g.
         // "12.5MB" gives "12.5" and unit MB. If the suffix is not MB, GB or KB, the branch below
         // drops only one character for "B".
-        String str_num = size.substring(0, size.length() - 2);
+        String sizeNumber = size.substring(0, size.length() - 2);
         if (size.endsWith("MB")) {
-            this.garbageSize = MathUtils.parseSize(str_num);
+            this.garbageSize = MathUtils.parseSize(sizeNumber);
             this.unit = "MB";
         } else if (size.endsWith("GB")) {
-            this.garbageSize = MathUtils.parseSize(str_num);
+            this.garbageSize = MathUtils.parseSize(sizeNumber);
             this.unit = "GB";
         } else if (size.endsWith("KB")) {
-            this.garbageSize = MathUtils.parseSize(str_num);
+            this.garbageSize = MathUtils.parseSize(sizeNumber);
             this.unit = "KB";
         } else {
             this.garbageSize = MathUtils.parseSize(size.substring(0, size.length() - 1));
@@ -274,7 +274,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         this.tvDelete.setEnabled(this.delNumber != 0L);
         // When nothing was found, the button becomes an enabled "完成" (done) action, overriding the
         // disabled state set above for a zero delNumber.
-        if (this.garbageSize == 0.0F || this.garbageSize == 0.0D) {
+        if (this.garbageSize == 0.0F) {
             Logger.log("delNumber--111---" + this.delNumber);
             this.tvDelete.setEnabled(true);
             this.tvDelete.setText("完成");
@@ -289,14 +289,13 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
             this.finish();
         } else if (clickId == ResourceIds.tv_delete) {
             Logger.log("tv_delete---000---");
-            float garbageSize1 = this.garbageSize;
             // A non-zero scanned size leads to the result page with the selected byte count. A
             // zero size instead opens the plain done screen and closes this one.
-            if (garbageSize1 != 0.0F && garbageSize1 != 0.0D) {
+            if (this.garbageSize != 0.0F) {
                 Logger.log("tv_delete---222---");
-                String pathOrUrl = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
+                String cachePath = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
 
-                Logger.log("tv_delete---333---" + FileUtils.getFolderSize(pathOrUrl));
+                Logger.log("tv_delete---333---" + FileUtils.getFolderSize(cachePath));
                 this.openResultPage();
             } else {
                 Logger.log("tv_delete---111---");
