@@ -91,7 +91,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
     public String from = "d";
     public boolean isFirst = true;
     public long delNumber = 0;
-    public boolean isFinishPending;
+    public boolean scanScheduled;
     public String unit;
     private static final String PKG_TIKTOK = "com.ss.android.ugc.aweme";
 
@@ -131,7 +131,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         this.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                TikTokCleanActivity.checkAndFinish(TikTokCleanActivity.this);
+                TikTokCleanActivity.scanLater(TikTokCleanActivity.this);
             }
         });
         // Both entries start selected, so the first check() selects the full scanned size.
@@ -140,11 +140,11 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         this.svgaImageView.startAnimation();
     }
 
-    public final void scanPageClose() {
-        this.isFinishPending = true;
+    public final void scheduleScan() {
+        this.scanScheduled = true;
         // The 800 ms delay leaves the scanning animation visible before the real scan runs.
-        // scanPageClose may run more than once, and startScan admits only the first call.
-        new Handler().postDelayed(() -> onClose(), 800);
+        // scheduleScan may run more than once, and startScan admits only the first call.
+        new Handler().postDelayed(() -> startScanDelayed(), 800);
         // With the shown field values, deleteNumber stays 0 and from stays "d", so this message is
         // always queued.
         if (this.deleteNumber <= 0L && !"finishActivity".equals(this.from) && !"bigGarbageFragment".equals(this.from)) {
@@ -152,7 +152,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         }
     }
 
-    private void onClose() {
+    private void startScanDelayed() {
         this.startScan();
     }
 
@@ -339,21 +339,21 @@ public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter
         @Override
         public void handleMessage(Message message) {
             if (this.activityRef != null && this.activityRef.get() != null) {
-                this.activityRef.get().handleMessage2(message);
+                this.activityRef.get().onHandlerMessage(message);
             }
         }
     }
 
-    public void handleMessage2(Message message) {
+    public void onHandlerMessage(Message message) {
         // Only message 2 is acted on. Other codes, such as 4, are ignored.
         if (message.what == 2) {
-            this.scanPageClose();
+            this.scheduleScan();
         }
     }
 
 
-    public static void checkAndFinish(TikTokCleanActivity activity) {
-        activity.scanPageClose();
+    public static void scanLater(TikTokCleanActivity activity) {
+        activity.scheduleScan();
     }
 
 }
