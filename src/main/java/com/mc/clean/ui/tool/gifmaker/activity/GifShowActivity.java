@@ -109,11 +109,11 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
 
             // An empty cache skips the result page. A CleanEvent is posted and the done page is
             // opened instead.
-            if (totalSize == 0 || totalSize == 0.0) {
+            if (totalSize == 0) {
                 Logger.d("tv_delete---111---");
                 EventBus.getDefault().post(new CleanEvent());
-                Intent xuancheng = new Intent().putExtra("title", getString(StringIds.cleanDoneTitle));
-                IntentLauncher.INSTANCE.start(this, xuancheng);
+                Intent intent = new Intent().putExtra("title", getString(StringIds.cleanDoneTitle));
+                IntentLauncher.INSTANCE.start(this, intent);
                 finish();
             } else {
                 Logger.d("tv_delete---222---");
@@ -230,8 +230,8 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
     }
 
     @Override
-    public void injectComponent(ActivityComponent event) {
-        event.inject(this);
+    public void injectComponent(ActivityComponent component) {
+        component.inject(this);
     }
 
     /**
@@ -263,7 +263,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
         this.tvDelete.setEnabled(this.selectedBytes != 0);
 
         // 没有可清理的内容时按钮改为“完成”
-        if (totalSize == 0 || totalSize == 0.0) {
+        if (totalSize == 0) {
             Logger.d("delNumber--111---" + selectedBytes);
             // With nothing scanned the button stays enabled even though selectedBytes is 0, so the
             // user can still leave the page.
@@ -368,7 +368,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
      */
     public final void scheduleFinish() {
         this.finishScheduled = true;
-        new android.os.Handler().postDelayed(this::startScanDelayed, 800L);
+        new Handler().postDelayed(this::startScanDelayed, 800L);
         // With the default selectedFlag of 0 and fromSource of "d", this condition holds, so
         // message 4 is queued.
         if (this.selectedFlag <= 0 && !"finishActivity".equals(this.fromSource) && !"bigGarbageFragment".equals(this.fromSource)) {
@@ -377,7 +377,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
     }
 
     private void startScanDelayed() {
-        GifShowActivity.this.startScanOnce();
+        startScanOnce();
     }
 
     public static void finishLater(GifShowActivity activity) {
