@@ -91,7 +91,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
     public long selectedBytes = 0L;
     public float totalSize;
     public String sizeUnit;
-    public boolean finishScheduled;
+    public boolean scanScheduled;
     public ObjectAnimator ivHua1Animator;
     public ObjectAnimator ivHua3Animator;
 
@@ -184,7 +184,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
 
     /**
      * The firstScan guard makes the scan run at most once per activity instance, even if
-     * scheduleFinish is triggered again.
+     * scheduleScan is triggered again.
      */
     public void startScanOnce() {
         if (!firstScan) {
@@ -214,7 +214,7 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
         getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                GifShowActivity.finishLater(GifShowActivity.this);
+                GifShowActivity.scanLater(GifShowActivity.this);
             }
         });
 
@@ -235,14 +235,14 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
     }
 
     /**
-     * Only message 2 is acted on. Any other code, including the 4 sent from scheduleFinish, is
+     * Only message 2 is acted on. Any other code, including the 4 sent from scheduleScan, is
      * ignored here.
      */
     public void onHandlerMessage(Message msg) {
         if (msg.what != 2) {
             return;
         }
-        scheduleFinish();
+        scheduleScan();
     }
 
     public void openResultPage() {
@@ -363,11 +363,10 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
     }
 
     /**
-     * Despite the name, this does not close the page. It starts the scan 800 ms later through
-     * startScanDelayed.
+     * Starts the scan 800 ms later through startScanDelayed.
      */
-    public final void scheduleFinish() {
-        this.finishScheduled = true;
+    public final void scheduleScan() {
+        this.scanScheduled = true;
         new Handler().postDelayed(this::startScanDelayed, 800L);
         // With the default selectedFlag of 0 and fromSource of "d", this condition holds, so
         // message 4 is queued.
@@ -380,8 +379,8 @@ public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
         startScanOnce();
     }
 
-    public static void finishLater(GifShowActivity activity) {
-        activity.scheduleFinish();
+    public static void scanLater(GifShowActivity activity) {
+        activity.scheduleScan();
     }
 
 }
