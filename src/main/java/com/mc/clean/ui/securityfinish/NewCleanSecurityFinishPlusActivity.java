@@ -25,7 +25,7 @@ import core.module.common.ui.support.log.Logger;
 import core.module.common.ui.support.presenter.FinishPresenter;
 import core.module.common.ui.support.recommend.FinishPointer;
 import core.module.common.ui.support.recommend.RecommendItem;
-import core.module.common.ui.support.recommend.ResIdsE;
+import core.module.common.ui.support.recommend.FunctionTitles;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import core.module.common.util.AccountUtils;
@@ -80,7 +80,7 @@ public final class NewCleanSecurityFinishPlusActivity
     public void loadData() {
         // Missing "function_id" falls back to 2.
         functionId = getNewIntent().getIntExtra("function_id", 2);
-        title = ResIdsE.INSTANCE.getFunctionTitle(getActivity(), functionId);
+        title = FunctionTitles.INSTANCE.getFunctionTitle(getActivity(), functionId);
 
         mPresenter.load();
 
@@ -160,7 +160,7 @@ public final class NewCleanSecurityFinishPlusActivity
      * opens nothing but still finishes this screen.
      */
     public final void openFunction(int functionId) {
-        getPointer().setTitle(ResIdsE.INSTANCE.getFunctionTitle(getActivity(), functionId));
+        getPointer().setTitle(FunctionTitles.INSTANCE.getFunctionTitle(getActivity(), functionId));
         switch (functionId) {
             case 1:
                 ResourceIds.INSTANCE.getConfig().setFromRecommend(true);

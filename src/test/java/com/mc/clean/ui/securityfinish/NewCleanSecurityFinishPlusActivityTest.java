@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import cn.spring.quick.R;
 import core.module.common.ui.event.finish.model.BackFromFinishEvent;
 import core.module.common.ui.event.finish.model.FunctionUsedEvent;
-import core.module.common.ui.support.recommend.ResIdsE;
+import core.module.common.ui.support.recommend.FunctionTitles;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewCleanSecurityFinishPlusActivityTest {
@@ -68,7 +68,7 @@ public class NewCleanSecurityFinishPlusActivityTest {
     }
 
     private static String title(int id) {
-        return ResIdsE.INSTANCE.getFunctionTitle(RuntimeEnvironment.getApplication(), id);
+        return FunctionTitles.INSTANCE.getFunctionTitle(RuntimeEnvironment.getApplication(), id);
     }
 
     @Test

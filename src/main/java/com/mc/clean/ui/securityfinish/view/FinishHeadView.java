@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.spring.quick.R;
-import core.module.common.ui.support.recommend.ResIdsE;
+import core.module.common.ui.support.recommend.FunctionTitles;
 
 /** The finish page's head: which function has just finished. */
 public class FinishHeadView extends AppCompatTextView {
@@ -16,7 +16,7 @@ public class FinishHeadView extends AppCompatTextView {
     }
 
     public void setFunctionId(int functionId) {
-        String title = ResIdsE.INSTANCE.getFunctionTitle(getContext(), functionId);
+        String title = FunctionTitles.INSTANCE.getFunctionTitle(getContext(), functionId);
         setText(getContext().getString(R.string.finish_head_done, title));
     }
 }

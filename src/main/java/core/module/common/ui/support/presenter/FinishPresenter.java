@@ -13,7 +13,7 @@ import app.clean.values.BaseBindingActivity;
 import app.clean.values.callback.AdCallback;
 import core.module.common.base.ViewContract;
 import core.module.common.ui.support.recommend.RecommendItem;
-import core.module.common.ui.support.recommend.ResIdsE;
+import core.module.common.ui.support.recommend.FunctionTitles;
 
 /** Picks the functions the finish page recommends and fills its ad slots. */
 public final class FinishPresenter {
@@ -37,7 +37,7 @@ public final class FinishPresenter {
             int id = FUNCTIONS[next];
             next = (next + 1) % FUNCTIONS.length;
             if (id != view.getFunctionId()) {
-                items.add(new RecommendItem(id, ResIdsE.INSTANCE.getFunctionTitle(view.getActivity(), id)));
+                items.add(new RecommendItem(id, FunctionTitles.INSTANCE.getFunctionTitle(view.getActivity(), id)));
             }
         }
     }

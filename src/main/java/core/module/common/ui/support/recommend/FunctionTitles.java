@@ -4,10 +4,10 @@ import android.content.Context;
 
 import cn.spring.quick.R;
 
-public final class ResIdsE {
-    public static final ResIdsE INSTANCE = new ResIdsE();
+public final class FunctionTitles {
+    public static final FunctionTitles INSTANCE = new FunctionTitles();
 
-    private ResIdsE() {
+    private FunctionTitles() {
     }
 
     /** The title of a function, or null for an id that names none. */
