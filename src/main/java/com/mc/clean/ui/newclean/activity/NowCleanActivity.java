@@ -29,7 +29,7 @@ import app.res.ResourceIds;
 import app.res.ids.ViewIds;
 import app.res.ids.binding.ActivityNowCleanBinding;
 import app.util.common.log.Logger;
-import app.widget.bar.CoreManager;
+import app.widget.bar.ScreenBars;
 import org.greenrobot.eventbus.EventBus;
 
 public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBinding> {
@@ -93,7 +93,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CoreManager.with(this)
+        ScreenBars.with(this)
                 .setTitleVisible(true)
                 .setStatusBarColor(Color.WHITE)
                 .setElevation(0)

@@ -6,38 +6,38 @@ import android.view.View;
 import cn.spring.quick.R;
 
 /** Applies a screen's bars: the status-bar colour and its title bar (title_bar, title_back). */
-public final class CoreManager {
+public final class ScreenBars {
     private final Activity activity;
     private boolean titleVisible;
     private int statusBarColor;
     private float elevation;
     private boolean backExitEnabled;
 
-    private CoreManager(Activity activity) {
+    private ScreenBars(Activity activity) {
         this.activity = activity;
     }
 
-    public static CoreManager with(Activity activity) {
-        return new CoreManager(activity);
+    public static ScreenBars with(Activity activity) {
+        return new ScreenBars(activity);
     }
 
-    public CoreManager setTitleVisible(boolean titleVisible) {
+    public ScreenBars setTitleVisible(boolean titleVisible) {
         this.titleVisible = titleVisible;
         return this;
     }
 
-    public CoreManager setStatusBarColor(int statusBarColor) {
+    public ScreenBars setStatusBarColor(int statusBarColor) {
         this.statusBarColor = statusBarColor;
         return this;
     }
 
-    public CoreManager setElevation(float elevation) {
+    public ScreenBars setElevation(float elevation) {
         this.elevation = elevation;
         return this;
     }
 
     /** Whether the title bar shows its back view, which goes back as the back key does. */
-    public CoreManager setBackExitEnabled(boolean backExitEnabled) {
+    public ScreenBars setBackExitEnabled(boolean backExitEnabled) {
         this.backExitEnabled = backExitEnabled;
         return this;
     }
