@@ -23,7 +23,7 @@ import core.module.common.ui.event.finish.model.FunctionUsedEvent;
 import core.module.common.ui.route.jump.PageLauncher;
 import core.module.common.ui.support.log.Logger;
 import core.module.common.ui.support.presenter.FinishPresenter;
-import core.module.common.ui.support.recommend.FinishPointer;
+import core.module.common.ui.support.recommend.FinishTracker;
 import core.module.common.ui.support.recommend.RecommendItem;
 import core.module.common.ui.support.recommend.FunctionTitles;
 import app.res.ResourceIds;
@@ -47,7 +47,7 @@ public final class NewCleanSecurityFinishPlusActivity
         implements ViewContract {
 
     public static final Companion Companion = new Companion(null);
-    public FinishPointer pointer;
+    public FinishTracker tracker;
 
     public String title = "";
     public int functionId;
@@ -85,9 +85,9 @@ public final class NewCleanSecurityFinishPlusActivity
         mPresenter.load();
 
         String titleStr = title;
-        // Throws if no title is found for the function id, before the pointer is built.
+        // Throws if no title is found for the function id, before the tracker is built.
         Intrinsics.checkNotNull(titleStr);
-        setPointer(new FinishPointer(titleStr, functionId));
+        setTracker(new FinishTracker(titleStr, functionId));
 
         // Hiding both cards also resets isFirst, so a reload through onNewIntent starts from the
         // same state as a first launch.
@@ -98,7 +98,7 @@ public final class NewCleanSecurityFinishPlusActivity
         mPresenter.showHome();
 
         // Started last, after the views and presenter are set up.
-        getPointer().start();
+        getTracker().start();
     }
 
     public void showFirstCard(RecommendItem item) {
@@ -142,11 +142,11 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     /**
-     * The pointer is notified and detached before back handling runs.
+     * The tracker is notified and detached before back handling runs.
      */
     public static final void onBackClick(NewCleanSecurityFinishPlusActivity activity, View view) {
-        activity.getPointer().onReturnClick();
-        activity.getPointer().detach();
+        activity.getTracker().onReturnClick();
+        activity.getTracker().detach();
         activity.onBackPressed();
     }
 
@@ -155,12 +155,12 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     /**
-     * The pointer takes the target's title before the page opens. Each case sets its config flag
+     * The tracker takes the target's title before the page opens. Each case sets its config flag
      * before launching, so the flag is already set when the target page starts. An id with no case
      * opens nothing but still finishes this screen.
      */
     public final void openFunction(int functionId) {
-        getPointer().setTitle(FunctionTitles.INSTANCE.getFunctionTitle(getActivity(), functionId));
+        getTracker().setTitle(FunctionTitles.INSTANCE.getFunctionTitle(getActivity(), functionId));
         switch (functionId) {
             case 1:
                 ResourceIds.INSTANCE.getConfig().setFromRecommend(true);
@@ -292,8 +292,8 @@ public final class NewCleanSecurityFinishPlusActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK
         if (keyCode == 4) {
-            getPointer().onKeyBack();
-            getPointer().detach();
+            getTracker().onKeyBack();
+            getTracker().detach();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -346,12 +346,12 @@ public final class NewCleanSecurityFinishPlusActivity
         }
     }
 
-    public final FinishPointer getPointer() {
-        return this.pointer;
+    public final FinishTracker getTracker() {
+        return this.tracker;
     }
 
-    public final void setPointer(FinishPointer pointer) {
-        this.pointer = pointer;
+    public final void setTracker(FinishTracker tracker) {
+        this.tracker = tracker;
     }
 
     public Intent newIntent;
@@ -366,7 +366,7 @@ public final class NewCleanSecurityFinishPlusActivity
 
     /**
      * The activity can be reused with a new intent; storing it and rerunning loadData rebuilds the
-     * title, the pointer and the cards for the new function id.
+     * title, the tracker and the cards for the new function id.
      */
     @Override
     public void onNewIntent(Intent intent) {

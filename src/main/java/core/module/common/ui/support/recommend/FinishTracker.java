@@ -3,11 +3,11 @@ package core.module.common.ui.support.recommend;
 import stats.report.event.api.EventTracker;
 
 /** Tracks the finish page of one function: its show, the ways out and the function opened from it. */
-public final class FinishPointer {
+public final class FinishTracker {
     private String title;
     private final int functionId;
 
-    public FinishPointer(String title, int functionId) {
+    public FinishTracker(String title, int functionId) {
         this.title = title;
         this.functionId = functionId;
     }
