@@ -34,7 +34,6 @@ import core.module.common.util.StatusBarUtils;
 import core.res.ids.LayoutIds;
 import core.res.ids.RId;
 import core.res.ids.StringIds;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import store.clean.settings.CleanSettings;
 
@@ -46,7 +45,7 @@ public final class NewCleanSecurityFinishPlusActivity
         extends BaseBindingActivity<FinishPresenter>
         implements ViewContract {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public FinishTracker tracker;
 
     public String title = "";
@@ -84,10 +83,9 @@ public final class NewCleanSecurityFinishPlusActivity
 
         mPresenter.load();
 
-        String titleStr = title;
         // Throws if no title is found for the function id, before the tracker is built.
-        Intrinsics.checkNotNull(titleStr);
-        setTracker(new FinishTracker(titleStr, functionId));
+        Intrinsics.checkNotNull(title);
+        setTracker(new FinishTracker(title, functionId));
 
         // Hiding both cards also resets isFirst, so a reload through onNewIntent starts from the
         // same state as a first launch.
@@ -124,8 +122,8 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     public final void hideCards() {
-        ((FinishCardView) findViewById(RId.card_1)).setVisibility(View.GONE);
-        ((FinishCardView) findViewById(RId.card_2)).setVisibility(View.GONE);
+        findViewById(RId.card_1).setVisibility(View.GONE);
+        findViewById(RId.card_2).setVisibility(View.GONE);
         isFirst = true;
     }
 
@@ -138,7 +136,7 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     public final void initClickListeners() {
-        ((AppCompatTextView) findViewById(RId.titleText)).setOnClickListener(v -> onBackClick(this, v));
+        findViewById(RId.titleText).setOnClickListener(v -> onBackClick(this, v));
     }
 
     /**
@@ -228,13 +226,11 @@ public final class NewCleanSecurityFinishPlusActivity
 
     public final void loadAds() {
         Logger.i("==================加载信息流广告=======================");
-        FinishPresenter adHelper = mPresenter;
         FrameLayout container = findViewById(RId.ad_container_1);
-        adHelper.attach(container);
+        mPresenter.attach(container);
 
-        FinishPresenter adHelper2 = mPresenter;
         FrameLayout container2 = findViewById(RId.ad_container_2);
-        adHelper2.attachSecond(container2);
+        mPresenter.attachSecond(container2);
     }
 
     /**
@@ -244,9 +240,8 @@ public final class NewCleanSecurityFinishPlusActivity
         if (title == null) {
             title = "一键加速";
         }
-        String sValue = title;
-        Intrinsics.checkNotNull(sValue);
-        return sValue;
+        Intrinsics.checkNotNull(title);
+        return title;
     }
 
     public Activity getActivity() {
@@ -256,7 +251,7 @@ public final class NewCleanSecurityFinishPlusActivity
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        Logger.i(Intrinsics.stringPlus("onWindowFocusChanged()  hasFocus=", Boolean.valueOf(hasFocus)));
+        Logger.i("onWindowFocusChanged()  hasFocus=" + hasFocus);
         // Ads load only when focus returns while isPopShowing is set. The flag is cleared first,
         // so later focus changes do not attach the containers again.
         if (hasFocus && isPopShowing) {
@@ -290,8 +285,7 @@ public final class NewCleanSecurityFinishPlusActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             getTracker().onKeyBack();
             getTracker().detach();
         }
@@ -319,10 +313,6 @@ public final class NewCleanSecurityFinishPlusActivity
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         /**
          * "used" and "function_id" are the extras this activity reads. With a null context nothing
          * starts, but the usage event is still recorded when usedHelper is true. The event is
@@ -333,9 +323,8 @@ public final class NewCleanSecurityFinishPlusActivity
                     : new Intent(context, NewCleanSecurityFinishPlusActivity.class);
             intent.putExtra("used", usedHelper);
             intent.putExtra("function_id", functionId);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed outside an activity context
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             if (context != null) {
                 context.startActivity(intent);
