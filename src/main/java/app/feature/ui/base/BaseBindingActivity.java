@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Base of the one-key clean screen: sets the layout that getPageType() names. */
+/** Base of the one-key clean screen: sets the layout that getLayoutId() names. */
 public abstract class BaseBindingActivity<VB> extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getPageType());
+        setContentView(getLayoutId());
     }
 
-    public abstract int getPageType();
+    public abstract int getLayoutId();
 }

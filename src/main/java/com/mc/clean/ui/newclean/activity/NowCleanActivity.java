@@ -71,7 +71,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
     public int popItemId;
 
     @Override
-    public int getPageType() {
+    public int getLayoutId() {
         return LayoutIds.activityNowClean;
     }
 
@@ -249,12 +249,10 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
         Logger.log("featuresPopItemId---showCleanResult--"+popItemId);
         bundle.putInt("featuresPopItemId", popItemId);
         bundle.putString("title", getString(ResourceIds.resultTitle));
-        Intent intent = new Intent();
-        intent.putExtras(bundle);
 
         ResultPageHelper.onResultPageShow();
 
-         IntentLauncher.INSTANCE.startWithBundle(this, bundle);
+        IntentLauncher.INSTANCE.startWithBundle(this, bundle);
 
         EventBus.getDefault().post(new CleanResultPage(getString(ResourceIds.resultTitle)));
 
