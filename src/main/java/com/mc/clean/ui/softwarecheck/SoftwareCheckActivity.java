@@ -15,10 +15,9 @@ public final class SoftwareCheckActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        EventTracker eventTracker = EventTracker.INSTANCE;
         // Both events fire on every resume, not only the first display.
-        eventTracker.trackEvent("wifi_test_show");
-        eventTracker.trackEvent("Safety_detection_show");
+        EventTracker.INSTANCE.trackEvent("wifi_test_show");
+        EventTracker.INSTANCE.trackEvent("Safety_detection_show");
     }
 
     @Override
