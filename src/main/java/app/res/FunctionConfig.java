@@ -1,40 +1,40 @@
 package app.res;
 
-/** Which function the finish page last opened from a card (functions 1 to 7). */
+/** Which of functions 1 to 7 the finish page has opened from a recommended card. */
 public final class FunctionConfig {
     private boolean fromRecommend;
-    private boolean flagTwo;
-    private boolean flagThree;
-    private boolean flagFour;
-    private boolean flagFive;
-    private boolean flagSix;
-    private boolean popShowing;
+    private boolean boostFromRecommend;
+    private boolean virusKillFromRecommend;
+    private boolean coolDownFromRecommend;
+    private boolean wechatCleanFromRecommend;
+    private boolean powerSaveFromRecommend;
+    private boolean notificationCleanFromRecommend;
 
     public void setFromRecommend(boolean fromRecommend) {
         this.fromRecommend = fromRecommend;
     }
 
-    public void setFlagTwo(boolean flagTwo) {
-        this.flagTwo = flagTwo;
+    public void setBoostFromRecommend(boolean boostFromRecommend) {
+        this.boostFromRecommend = boostFromRecommend;
     }
 
-    public void setFlagThree(boolean flagThree) {
-        this.flagThree = flagThree;
+    public void setVirusKillFromRecommend(boolean virusKillFromRecommend) {
+        this.virusKillFromRecommend = virusKillFromRecommend;
     }
 
-    public void setFlagFour(boolean flagFour) {
-        this.flagFour = flagFour;
+    public void setCoolDownFromRecommend(boolean coolDownFromRecommend) {
+        this.coolDownFromRecommend = coolDownFromRecommend;
     }
 
-    public void setFlagFive(boolean flagFive) {
-        this.flagFive = flagFive;
+    public void setWechatCleanFromRecommend(boolean wechatCleanFromRecommend) {
+        this.wechatCleanFromRecommend = wechatCleanFromRecommend;
     }
 
-    public void setFlagSix(boolean flagSix) {
-        this.flagSix = flagSix;
+    public void setPowerSaveFromRecommend(boolean powerSaveFromRecommend) {
+        this.powerSaveFromRecommend = powerSaveFromRecommend;
     }
 
-    public void setPopShowing(boolean popShowing) {
-        this.popShowing = popShowing;
+    public void setNotificationCleanFromRecommend(boolean notificationCleanFromRecommend) {
+        this.notificationCleanFromRecommend = notificationCleanFromRecommend;
     }
 }

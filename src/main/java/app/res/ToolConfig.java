@@ -1,35 +1,35 @@
 package app.res;
 
-/** Which tool the finish page last opened from a card (functions 101 to 107). */
+/** Which of the tools (functions 101 to 107) the finish page has opened from a recommended card. */
 public final class ToolConfig {
-    private boolean titleFlag101;
-    private boolean newIntentFlag;
-    private boolean presenterFlag;
-    private boolean firstFlag;
-    private boolean backFlag;
-    private boolean functionFlag;
+    private boolean tikTokCleanFromRecommend;
+    private boolean kuaishouCleanFromRecommend;
+    private boolean softwareCheckFromRecommend;
+    private boolean automaticVirusFromRecommend;
+    private boolean networkCheckFromRecommend;
+    private boolean deepCleanFromRecommend;
 
-    public void setTitleFlag101(boolean titleFlag101) {
-        this.titleFlag101 = titleFlag101;
+    public void setTikTokCleanFromRecommend(boolean tikTokCleanFromRecommend) {
+        this.tikTokCleanFromRecommend = tikTokCleanFromRecommend;
     }
 
-    public void setNewIntentFlag(boolean newIntentFlag) {
-        this.newIntentFlag = newIntentFlag;
+    public void setKuaishouCleanFromRecommend(boolean kuaishouCleanFromRecommend) {
+        this.kuaishouCleanFromRecommend = kuaishouCleanFromRecommend;
     }
 
-    public void setPresenterFlag(boolean presenterFlag) {
-        this.presenterFlag = presenterFlag;
+    public void setSoftwareCheckFromRecommend(boolean softwareCheckFromRecommend) {
+        this.softwareCheckFromRecommend = softwareCheckFromRecommend;
     }
 
-    public void setFirstFlag(boolean firstFlag) {
-        this.firstFlag = firstFlag;
+    public void setAutomaticVirusFromRecommend(boolean automaticVirusFromRecommend) {
+        this.automaticVirusFromRecommend = automaticVirusFromRecommend;
     }
 
-    public void setBackFlag(boolean backFlag) {
-        this.backFlag = backFlag;
+    public void setNetworkCheckFromRecommend(boolean networkCheckFromRecommend) {
+        this.networkCheckFromRecommend = networkCheckFromRecommend;
     }
 
-    public void setFunctionFlag(boolean functionFlag) {
-        this.functionFlag = functionFlag;
+    public void setDeepCleanFromRecommend(boolean deepCleanFromRecommend) {
+        this.deepCleanFromRecommend = deepCleanFromRecommend;
     }
 }

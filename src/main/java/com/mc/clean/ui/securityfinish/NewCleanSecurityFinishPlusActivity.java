@@ -167,19 +167,19 @@ public final class NewCleanSecurityFinishPlusActivity
                 startActivity(intent);
                 break;
             case 2:
-                ResourceIds.INSTANCE.getConfig().setFlagTwo(true);
+                ResourceIds.INSTANCE.getConfig().setBoostFromRecommend(true);
                 PageLauncher.INSTANCE.openPage2(getActivity());
                 break;
             case 3:
-                ResourceIds.INSTANCE.getConfig().setFlagThree(true);
+                ResourceIds.INSTANCE.getConfig().setVirusKillFromRecommend(true);
                 startPage(VirusKillActivity.class);
                 break;
             case 4:
-                ResourceIds.INSTANCE.getConfig().setFlagFour(true);
+                ResourceIds.INSTANCE.getConfig().setCoolDownFromRecommend(true);
                 PageLauncher.INSTANCE.openPage4(getActivity());
                 break;
             case 5:
-                ResourceIds.INSTANCE.getConfig().setFlagFive(true);
+                ResourceIds.INSTANCE.getConfig().setWechatCleanFromRecommend(true);
                 // When not logged in, the login entry starts and this screen stays open, because
                 // the return skips finish().
                 if (!AccountUtils.isLoggedIn(this)) {
@@ -189,35 +189,35 @@ public final class NewCleanSecurityFinishPlusActivity
                 startPage(WechatCleanHomeActivity.class);
                 break;
             case 6:
-                ResourceIds.INSTANCE.getConfig().setFlagSix(true);
+                ResourceIds.INSTANCE.getConfig().setPowerSaveFromRecommend(true);
                 PageLauncher.INSTANCE.openPage6(getActivity());
                 break;
             case 7:
-                ResourceIds.INSTANCE.getConfig().setPopShowing(true);
+                ResourceIds.INSTANCE.getConfig().setNotificationCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage7(getActivity());
                 break;
             case 101:
-                ResourceIds2.INSTANCE.getConfig().setTitleFlag101(true);
+                ResourceIds2.INSTANCE.getConfig().setTikTokCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage101(getActivity());
                 break;
             case 102:
-                ResourceIds2.INSTANCE.getConfig().setNewIntentFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setKuaishouCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage102(getActivity());
                 break;
             case 103:
-                ResourceIds2.INSTANCE.getConfig().setPresenterFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setSoftwareCheckFromRecommend(true);
                 PageLauncher.INSTANCE.openPage103(getActivity());
                 break;
             case 104:
-                ResourceIds2.INSTANCE.getConfig().setFirstFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setAutomaticVirusFromRecommend(true);
                 PageLauncher.INSTANCE.openPage104(getActivity());
                 break;
             case 105:
-                ResourceIds2.INSTANCE.getConfig().setBackFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setNetworkCheckFromRecommend(true);
                 PageLauncher.INSTANCE.openPage105(getActivity());
                 break;
             case 107:
-                ResourceIds2.INSTANCE.getConfig().setFunctionFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setDeepCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage107(getActivity());
                 break;
         }
