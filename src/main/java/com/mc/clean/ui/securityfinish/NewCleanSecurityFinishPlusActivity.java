@@ -23,9 +23,9 @@ import core.module.common.ui.event.finish.model.FunctionUsedEvent;
 import core.module.common.ui.route.jump.PageLauncher;
 import core.module.common.ui.support.log.Logger;
 import core.module.common.ui.support.presenter.FinishPresenter;
-import core.module.common.ui.support.recommend.FinishPointer;
+import core.module.common.ui.support.recommend.FinishTracker;
 import core.module.common.ui.support.recommend.RecommendItem;
-import core.module.common.ui.support.recommend.ResIdsE;
+import core.module.common.ui.support.recommend.FunctionTitles;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import core.module.common.util.AccountUtils;
@@ -34,7 +34,6 @@ import core.module.common.util.StatusBarUtils;
 import core.res.ids.LayoutIds;
 import core.res.ids.RId;
 import core.res.ids.StringIds;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import store.clean.settings.CleanSettings;
 
@@ -46,8 +45,8 @@ public final class NewCleanSecurityFinishPlusActivity
         extends BaseBindingActivity<FinishPresenter>
         implements ViewContract {
 
-    public static final Companion Companion = new Companion(null);
-    public FinishPointer pointer;
+    public static final Companion Companion = new Companion();
+    public FinishTracker tracker;
 
     public String title = "";
     public int functionId;
@@ -80,14 +79,13 @@ public final class NewCleanSecurityFinishPlusActivity
     public void loadData() {
         // Missing "function_id" falls back to 2.
         functionId = getNewIntent().getIntExtra("function_id", 2);
-        title = ResIdsE.INSTANCE.getFunctionTitle(getActivity(), functionId);
+        title = FunctionTitles.INSTANCE.getFunctionTitle(getActivity(), functionId);
 
         mPresenter.load();
 
-        String titleStr = title;
-        // Throws if no title is found for the function id, before the pointer is built.
-        Intrinsics.checkNotNull(titleStr);
-        setPointer(new FinishPointer(titleStr, functionId));
+        // Throws if no title is found for the function id, before the tracker is built.
+        Intrinsics.checkNotNull(title);
+        setTracker(new FinishTracker(title, functionId));
 
         // Hiding both cards also resets isFirst, so a reload through onNewIntent starts from the
         // same state as a first launch.
@@ -98,7 +96,7 @@ public final class NewCleanSecurityFinishPlusActivity
         mPresenter.showHome();
 
         // Started last, after the views and presenter are set up.
-        getPointer().start();
+        getTracker().start();
     }
 
     public void showFirstCard(RecommendItem item) {
@@ -124,8 +122,8 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     public final void hideCards() {
-        ((FinishCardView) findViewById(RId.card_1)).setVisibility(View.GONE);
-        ((FinishCardView) findViewById(RId.card_2)).setVisibility(View.GONE);
+        findViewById(RId.card_1).setVisibility(View.GONE);
+        findViewById(RId.card_2).setVisibility(View.GONE);
         isFirst = true;
     }
 
@@ -138,15 +136,15 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     public final void initClickListeners() {
-        ((AppCompatTextView) findViewById(RId.titleText)).setOnClickListener(v -> onBackClick(this, v));
+        findViewById(RId.titleText).setOnClickListener(v -> onBackClick(this, v));
     }
 
     /**
-     * The pointer is notified and detached before back handling runs.
+     * The tracker is notified and detached before back handling runs.
      */
     public static final void onBackClick(NewCleanSecurityFinishPlusActivity activity, View view) {
-        activity.getPointer().onReturnClick();
-        activity.getPointer().detach();
+        activity.getTracker().onReturnClick();
+        activity.getTracker().detach();
         activity.onBackPressed();
     }
 
@@ -155,12 +153,12 @@ public final class NewCleanSecurityFinishPlusActivity
     }
 
     /**
-     * The pointer takes the target's title before the page opens. Each case sets its config flag
+     * The tracker takes the target's title before the page opens. Each case sets its config flag
      * before launching, so the flag is already set when the target page starts. An id with no case
      * opens nothing but still finishes this screen.
      */
     public final void openFunction(int functionId) {
-        getPointer().setTitle(ResIdsE.INSTANCE.getFunctionTitle(getActivity(), functionId));
+        getTracker().setTitle(FunctionTitles.INSTANCE.getFunctionTitle(getActivity(), functionId));
         switch (functionId) {
             case 1:
                 ResourceIds.INSTANCE.getConfig().setFromRecommend(true);
@@ -169,19 +167,19 @@ public final class NewCleanSecurityFinishPlusActivity
                 startActivity(intent);
                 break;
             case 2:
-                ResourceIds.INSTANCE.getConfig().setFlagTwo(true);
+                ResourceIds.INSTANCE.getConfig().setBoostFromRecommend(true);
                 PageLauncher.INSTANCE.openPage2(getActivity());
                 break;
             case 3:
-                ResourceIds.INSTANCE.getConfig().setFlagThree(true);
+                ResourceIds.INSTANCE.getConfig().setVirusKillFromRecommend(true);
                 startPage(VirusKillActivity.class);
                 break;
             case 4:
-                ResourceIds.INSTANCE.getConfig().setFlagFour(true);
+                ResourceIds.INSTANCE.getConfig().setCoolDownFromRecommend(true);
                 PageLauncher.INSTANCE.openPage4(getActivity());
                 break;
             case 5:
-                ResourceIds.INSTANCE.getConfig().setFlagFive(true);
+                ResourceIds.INSTANCE.getConfig().setWechatCleanFromRecommend(true);
                 // When not logged in, the login entry starts and this screen stays open, because
                 // the return skips finish().
                 if (!AccountUtils.isLoggedIn(this)) {
@@ -191,35 +189,35 @@ public final class NewCleanSecurityFinishPlusActivity
                 startPage(WechatCleanHomeActivity.class);
                 break;
             case 6:
-                ResourceIds.INSTANCE.getConfig().setFlagSix(true);
+                ResourceIds.INSTANCE.getConfig().setPowerSaveFromRecommend(true);
                 PageLauncher.INSTANCE.openPage6(getActivity());
                 break;
             case 7:
-                ResourceIds.INSTANCE.getConfig().setPopShowing(true);
+                ResourceIds.INSTANCE.getConfig().setNotificationCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage7(getActivity());
                 break;
             case 101:
-                ResourceIds2.INSTANCE.getConfig().setTitleFlag101(true);
+                ResourceIds2.INSTANCE.getConfig().setTikTokCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage101(getActivity());
                 break;
             case 102:
-                ResourceIds2.INSTANCE.getConfig().setNewIntentFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setKuaishouCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage102(getActivity());
                 break;
             case 103:
-                ResourceIds2.INSTANCE.getConfig().setPresenterFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setSoftwareCheckFromRecommend(true);
                 PageLauncher.INSTANCE.openPage103(getActivity());
                 break;
             case 104:
-                ResourceIds2.INSTANCE.getConfig().setFirstFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setAutomaticVirusFromRecommend(true);
                 PageLauncher.INSTANCE.openPage104(getActivity());
                 break;
             case 105:
-                ResourceIds2.INSTANCE.getConfig().setBackFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setNetworkCheckFromRecommend(true);
                 PageLauncher.INSTANCE.openPage105(getActivity());
                 break;
             case 107:
-                ResourceIds2.INSTANCE.getConfig().setFunctionFlag(true);
+                ResourceIds2.INSTANCE.getConfig().setDeepCleanFromRecommend(true);
                 PageLauncher.INSTANCE.openPage107(getActivity());
                 break;
         }
@@ -228,13 +226,11 @@ public final class NewCleanSecurityFinishPlusActivity
 
     public final void loadAds() {
         Logger.i("==================加载信息流广告=======================");
-        FinishPresenter adHelper = mPresenter;
         FrameLayout container = findViewById(RId.ad_container_1);
-        adHelper.attach(container);
+        mPresenter.attach(container);
 
-        FinishPresenter adHelper2 = mPresenter;
         FrameLayout container2 = findViewById(RId.ad_container_2);
-        adHelper2.attachSecond(container2);
+        mPresenter.attachSecond(container2);
     }
 
     /**
@@ -244,9 +240,8 @@ public final class NewCleanSecurityFinishPlusActivity
         if (title == null) {
             title = "一键加速";
         }
-        String sValue = title;
-        Intrinsics.checkNotNull(sValue);
-        return sValue;
+        Intrinsics.checkNotNull(title);
+        return title;
     }
 
     public Activity getActivity() {
@@ -256,7 +251,7 @@ public final class NewCleanSecurityFinishPlusActivity
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        Logger.i(Intrinsics.stringPlus("onWindowFocusChanged()  hasFocus=", Boolean.valueOf(hasFocus)));
+        Logger.i("onWindowFocusChanged()  hasFocus=" + hasFocus);
         // Ads load only when focus returns while isPopShowing is set. The flag is cleared first,
         // so later focus changes do not attach the containers again.
         if (hasFocus && isPopShowing) {
@@ -290,10 +285,9 @@ public final class NewCleanSecurityFinishPlusActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
-            getPointer().onKeyBack();
-            getPointer().detach();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            getTracker().onKeyBack();
+            getTracker().detach();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -319,10 +313,6 @@ public final class NewCleanSecurityFinishPlusActivity
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         /**
          * "used" and "function_id" are the extras this activity reads. With a null context nothing
          * starts, but the usage event is still recorded when usedHelper is true. The event is
@@ -333,9 +323,8 @@ public final class NewCleanSecurityFinishPlusActivity
                     : new Intent(context, NewCleanSecurityFinishPlusActivity.class);
             intent.putExtra("used", usedHelper);
             intent.putExtra("function_id", functionId);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed outside an activity context
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             if (context != null) {
                 context.startActivity(intent);
@@ -346,12 +335,12 @@ public final class NewCleanSecurityFinishPlusActivity
         }
     }
 
-    public final FinishPointer getPointer() {
-        return this.pointer;
+    public final FinishTracker getTracker() {
+        return this.tracker;
     }
 
-    public final void setPointer(FinishPointer pointer) {
-        this.pointer = pointer;
+    public final void setTracker(FinishTracker tracker) {
+        this.tracker = tracker;
     }
 
     public Intent newIntent;
@@ -366,7 +355,7 @@ public final class NewCleanSecurityFinishPlusActivity
 
     /**
      * The activity can be reused with a new intent; storing it and rerunning loadData rebuilds the
-     * title, the pointer and the cards for the new function id.
+     * title, the tracker and the cards for the new function id.
      */
     @Override
     public void onNewIntent(Intent intent) {

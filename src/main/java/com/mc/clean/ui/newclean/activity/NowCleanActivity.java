@@ -29,7 +29,7 @@ import app.res.ResourceIds;
 import app.res.ids.ViewIds;
 import app.res.ids.binding.ActivityNowCleanBinding;
 import app.util.common.log.Logger;
-import app.widget.bar.CoreManager;
+import app.widget.bar.ScreenBars;
 import org.greenrobot.eventbus.EventBus;
 
 public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBinding> {
@@ -71,7 +71,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
     public int popItemId;
 
     @Override
-    public int getPageType() {
+    public int getLayoutId() {
         return LayoutIds.activityNowClean;
     }
 
@@ -93,7 +93,7 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CoreManager.with(this)
+        ScreenBars.with(this)
                 .setTitleVisible(true)
                 .setStatusBarColor(Color.WHITE)
                 .setElevation(0)
@@ -249,12 +249,10 @@ public class NowCleanActivity extends BaseBindingActivity<ActivityNowCleanBindin
         Logger.log("featuresPopItemId---showCleanResult--"+popItemId);
         bundle.putInt("featuresPopItemId", popItemId);
         bundle.putString("title", getString(ResourceIds.resultTitle));
-        Intent intent = new Intent();
-        intent.putExtras(bundle);
 
         ResultPageHelper.onResultPageShow();
 
-         IntentLauncher.INSTANCE.startWithBundle(this, bundle);
+        IntentLauncher.INSTANCE.startWithBundle(this, bundle);
 
         EventBus.getDefault().post(new CleanResultPage(getString(ResourceIds.resultTitle)));
 

@@ -33,20 +33,20 @@ import app.res.RDrawable;
 import core.module.common.base.BaseBindingActivity;
 import core.module.common.inject.component.activity.ActivityComponent;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
-import core.module.common.ui.clean.presenter.impl.ResIdsE;
+import core.module.common.ui.clean.presenter.impl.CacheCleanPresenter;
 import app.common.base.module.clean.base.ui.CleanEvent;
-import core.module.common.ui.widget.font.ResourceManager;
+import core.module.common.ui.widget.font.FontUtils;
 import core.module.common.util.EventReporter;
 import core.module.common.util.MathUtils;
 import core.module.common.util.FileSizeFormatter;
 import app.tools.core.base.Logger;
-import core.app.tools.common.CleanHomeFragment;
+import core.app.tools.common.FileUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 缓存垃圾的扫描与清理页面
  */
-public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
+public class GifShowActivity extends BaseBindingActivity<CacheCleanPresenter> {
 
     @BindView(R.id.line_sming)
     public LinearLayout lineSming;
@@ -91,7 +91,7 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
     public long selectedBytes = 0L;
     public float totalSize;
     public String sizeUnit;
-    public boolean finishScheduled;
+    public boolean scanScheduled;
     public ObjectAnimator ivHua1Animator;
     public ObjectAnimator ivHua3Animator;
 
@@ -109,15 +109,15 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
 
             // An empty cache skips the result page. A CleanEvent is posted and the done page is
             // opened instead.
-            if (totalSize == 0 || totalSize == 0.0) {
+            if (totalSize == 0) {
                 Logger.d("tv_delete---111---");
                 EventBus.getDefault().post(new CleanEvent());
-                Intent xuancheng = new Intent().putExtra("title", getString(StringIds.cleanDoneTitle));
-                IntentLauncher.INSTANCE.start(this, xuancheng);
+                Intent intent = new Intent().putExtra("title", getString(StringIds.cleanDoneTitle));
+                IntentLauncher.INSTANCE.start(this, intent);
                 finish();
             } else {
                 Logger.d("tv_delete---222---");
-                Logger.d("tv_delete---333---" + CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache"));
+                Logger.d("tv_delete---333---" + FileUtils.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache"));
                 openResultPage();
             }
 
@@ -184,7 +184,7 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
 
     /**
      * The firstScan guard makes the scan run at most once per activity instance, even if
-     * scheduleFinish is triggered again.
+     * scheduleScan is triggered again.
      */
     public void startScanOnce() {
         if (!firstScan) {
@@ -200,8 +200,8 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
 
         this.handler = new ActivityHandler(this);
 
-        ResourceManager.register(tvGabsize);
-        ResourceManager.register(tvGb);
+        FontUtils.applyTypeface(tvGabsize);
+        FontUtils.applyTypeface(tvGb);
 
         lineSming.setVisibility(View.VISIBLE);
 
@@ -214,7 +214,7 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
         getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                GifShowActivity.finishLater(GifShowActivity.this);
+                GifShowActivity.scanLater(GifShowActivity.this);
             }
         });
 
@@ -223,26 +223,26 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
         this.tvSelect1.setSelected(true);
         tvSelect2.setSelected(true);
 
-        svgaImageView.递躯眽碄练腊檔檎与瞡();
+        svgaImageView.startAnimation();
 
 
 
     }
 
     @Override
-    public void injectComponent(ActivityComponent event) {
-        event.inject(this);
+    public void injectComponent(ActivityComponent component) {
+        component.inject(this);
     }
 
     /**
-     * Only message 2 is acted on. Any other code, including the 4 sent from scheduleFinish, is
+     * Only message 2 is acted on. Any other code, including the 4 sent from scheduleScan, is
      * ignored here.
      */
     public void onHandlerMessage(Message msg) {
         if (msg.what != 2) {
             return;
         }
-        scheduleFinish();
+        scheduleScan();
     }
 
     public void openResultPage() {
@@ -263,7 +263,7 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
         this.tvDelete.setEnabled(this.selectedBytes != 0);
 
         // 没有可清理的内容时按钮改为“完成”
-        if (totalSize == 0 || totalSize == 0.0) {
+        if (totalSize == 0) {
             Logger.d("delNumber--111---" + selectedBytes);
             // With nothing scanned the button stays enabled even though selectedBytes is 0, so the
             // user can still leave the page.
@@ -306,9 +306,9 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
         llScannerResult.setVisibility(View.GONE);
 
         Logger.d("isFileExists-00---");
-        if (CleanHomeFragment.exists(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache")) {
+        if (FileUtils.exists(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache")) {
             Logger.d("isFileExists-111---");
-            totalBytes = CleanHomeFragment.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache");
+            totalBytes = FileUtils.getFolderSize(Environment.getExternalStorageDirectory() + "/Android/data/com.smile.gifmaker/cache");
         } else {
             Logger.d("isFileExists-222---");
             totalBytes = 0;
@@ -354,7 +354,7 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                svgaImageView.喘緋畻顳遷郼淥唝扺汇();
+                svgaImageView.stopAnimation();
                 lineSming.setVisibility(View.GONE);
                 llScannerResult.setVisibility(View.VISIBLE);
             }
@@ -363,12 +363,11 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
     }
 
     /**
-     * Despite the name, this does not close the page. It starts the scan 800 ms later through
-     * startScanDelayed.
+     * Starts the scan 800 ms later through startScanDelayed.
      */
-    public final void scheduleFinish() {
-        this.finishScheduled = true;
-        new android.os.Handler().postDelayed(this::startScanDelayed, 800L);
+    public final void scheduleScan() {
+        this.scanScheduled = true;
+        new Handler().postDelayed(this::startScanDelayed, 800L);
         // With the default selectedFlag of 0 and fromSource of "d", this condition holds, so
         // message 4 is queued.
         if (this.selectedFlag <= 0 && !"finishActivity".equals(this.fromSource) && !"bigGarbageFragment".equals(this.fromSource)) {
@@ -377,11 +376,11 @@ public class GifShowActivity extends BaseBindingActivity<ResIdsE> {
     }
 
     private void startScanDelayed() {
-        GifShowActivity.this.startScanOnce();
+        startScanOnce();
     }
 
-    public static void finishLater(GifShowActivity activity) {
-        activity.scheduleFinish();
+    public static void scanLater(GifShowActivity activity) {
+        activity.scheduleScan();
     }
 
 }

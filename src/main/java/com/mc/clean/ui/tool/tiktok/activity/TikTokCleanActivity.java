@@ -25,14 +25,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.lang.ref.WeakReference;
 
 import cleanlib.core.manager.ListenerManager;
-import core.app.tools.common.CleanHomeFragment;
+import core.app.tools.common.FileUtils;
 import core.app.tools.common.Logger;
 import core.module.common.base.BaseBindingActivity;
 import core.module.common.inject.component.activity.ActivityComponent;
-import core.module.common.ui.clean.presenter.impl.ResIdsE;
+import core.module.common.ui.clean.presenter.impl.CacheCleanPresenter;
 import core.module.common.ui.clean.shared.listener.DialogListener;
 import app.clean.core.ui.finish.launcher.IntentLauncher;
-import core.module.common.ui.widget.font.ResourceManager;
+import core.module.common.ui.widget.font.FontUtils;
 import core.module.common.util.EventReporter;
 import core.module.common.util.FileSizeFormatter;
 import core.module.common.util.MathUtils;
@@ -46,7 +46,7 @@ import core.resources.ids.StringIds;
  * Screen that measures the TikTok cache folder and shows it split into two selectable entries. It
  * then hands the selected byte count to the result page.
  */
-public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
+public class TikTokCleanActivity extends BaseBindingActivity<CacheCleanPresenter> {
     @BindView(R.id.iv_hua1)
     public ImageView ivHua1;
     @BindView(R.id.iv_hua3)
@@ -91,13 +91,13 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
     public String from = "d";
     public boolean isFirst = true;
     public long delNumber = 0;
-    public boolean isFinishPending;
+    public boolean scanScheduled;
     public String unit;
     private static final String PKG_TIKTOK = "com.ss.android.ugc.aweme";
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activitytest;
+        return LayoutIds.activityCacheClean;
     }
 
     @Override
@@ -122,8 +122,8 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
     @Override
     public void initViews() {
         this.mHandler = new MessageHandler(this);
-        ResourceManager.register(this.tvGabsize);
-        ResourceManager.register(this.tvGb);
+        FontUtils.applyTypeface(this.tvGabsize);
+        FontUtils.applyTypeface(this.tvGb);
         this.lineSming.setVisibility(View.VISIBLE);
         setAnima(true);
         // Posting to the decor view defers the scan trigger until the window's first layout pass,
@@ -131,7 +131,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         this.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                TikTokCleanActivity.checkAndFinish(TikTokCleanActivity.this);
+                TikTokCleanActivity.scanLater(TikTokCleanActivity.this);
             }
         });
         // Both entries start selected, so the first check() selects the full scanned size.
@@ -140,11 +140,11 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         this.svgaImageView.startAnimation();
     }
 
-    public final void scanPageClose() {
-        this.isFinishPending = true;
+    public final void scheduleScan() {
+        this.scanScheduled = true;
         // The 800 ms delay leaves the scanning animation visible before the real scan runs.
-        // scanPageClose may run more than once, and startScan admits only the first call.
-        new Handler().postDelayed(() -> onClose(), 800);
+        // scheduleScan may run more than once, and startScan admits only the first call.
+        new Handler().postDelayed(() -> startScanDelayed(), 800);
         // With the shown field values, deleteNumber stays 0 and from stays "d", so this message is
         // always queued.
         if (this.deleteNumber <= 0L && !"finishActivity".equals(this.from) && !"bigGarbageFragment".equals(this.from)) {
@@ -152,7 +152,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         }
     }
 
-    private void onClose() {
+    private void startScanDelayed() {
         this.startScan();
     }
 
@@ -172,10 +172,10 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         }
         // This is the TikTok app's cache folder on external storage. A missing folder counts as
         // zero bytes.
-        String str_d = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
-        if (CleanHomeFragment.exists(str_d)) {
+        String cachePath = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
+        if (FileUtils.exists(cachePath)) {
             Logger.log("isFileExists-111---");
-            this.longSpace = CleanHomeFragment.getFileSize(str_d);
+            this.longSpace = FileUtils.getFileSize(cachePath);
         } else {
             Logger.log("isFileExists-222---");
             this.longSpace = 0L;
@@ -188,15 +188,15 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         // The number is cut out of the formatted size by dropping its two-letter unit suffix, e.g.
         // "12.5MB" gives "12.5" and unit MB. If the suffix is not MB, GB or KB, the branch below
         // drops only one character for "B".
-        String str_num = size.substring(0, size.length() - 2);
+        String sizeNumber = size.substring(0, size.length() - 2);
         if (size.endsWith("MB")) {
-            this.garbageSize = MathUtils.parseSize(str_num);
+            this.garbageSize = MathUtils.parseSize(sizeNumber);
             this.unit = "MB";
         } else if (size.endsWith("GB")) {
-            this.garbageSize = MathUtils.parseSize(str_num);
+            this.garbageSize = MathUtils.parseSize(sizeNumber);
             this.unit = "GB";
         } else if (size.endsWith("KB")) {
-            this.garbageSize = MathUtils.parseSize(str_num);
+            this.garbageSize = MathUtils.parseSize(sizeNumber);
             this.unit = "KB";
         } else {
             this.garbageSize = MathUtils.parseSize(size.substring(0, size.length() - 1));
@@ -274,7 +274,7 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         this.tvDelete.setEnabled(this.delNumber != 0L);
         // When nothing was found, the button becomes an enabled "完成" (done) action, overriding the
         // disabled state set above for a zero delNumber.
-        if (this.garbageSize == 0.0F || this.garbageSize == 0.0D) {
+        if (this.garbageSize == 0.0F) {
             Logger.log("delNumber--111---" + this.delNumber);
             this.tvDelete.setEnabled(true);
             this.tvDelete.setText("完成");
@@ -289,14 +289,13 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
             this.finish();
         } else if (clickId == ResourceIds.tv_delete) {
             Logger.log("tv_delete---000---");
-            float garbageSize1 = this.garbageSize;
             // A non-zero scanned size leads to the result page with the selected byte count. A
             // zero size instead opens the plain done screen and closes this one.
-            if (garbageSize1 != 0.0F && garbageSize1 != 0.0D) {
+            if (this.garbageSize != 0.0F) {
                 Logger.log("tv_delete---222---");
-                String pathOrUrl = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
+                String cachePath = Environment.getExternalStorageDirectory() + "/Android/data/" + PKG_TIKTOK + "/cache";
 
-                Logger.log("tv_delete---333---" + CleanHomeFragment.getFolderSize(pathOrUrl));
+                Logger.log("tv_delete---333---" + FileUtils.getFolderSize(cachePath));
                 this.openResultPage();
             } else {
                 Logger.log("tv_delete---111---");
@@ -340,21 +339,21 @@ public class TikTokCleanActivity extends BaseBindingActivity<ResIdsE> {
         @Override
         public void handleMessage(Message message) {
             if (this.activityRef != null && this.activityRef.get() != null) {
-                this.activityRef.get().handleMessage2(message);
+                this.activityRef.get().onHandlerMessage(message);
             }
         }
     }
 
-    public void handleMessage2(Message message) {
+    public void onHandlerMessage(Message message) {
         // Only message 2 is acted on. Other codes, such as 4, are ignored.
         if (message.what == 2) {
-            this.scanPageClose();
+            this.scheduleScan();
         }
     }
 
 
-    public static void checkAndFinish(TikTokCleanActivity activity) {
-        activity.scanPageClose();
+    public static void scanLater(TikTokCleanActivity activity) {
+        activity.scheduleScan();
     }
 
 }
